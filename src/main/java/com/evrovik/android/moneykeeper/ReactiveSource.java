@@ -1,0 +1,10 @@
+package com.evrovik.android.moneykeeper;
+
+/**
+ * Gives callers access to T values through asObservable, which they can subscribe to.
+ */
+public interface ReactiveSource<T> {
+
+    io.reactivex.u7cc<T> asObservable();
+
+}

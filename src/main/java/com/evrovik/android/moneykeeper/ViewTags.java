@@ -1,0 +1,28 @@
+package com.evrovik.android.moneykeeper;
+
+import android.os.Build;
+import android.util.SparseArray;
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+import java.util.WeakHashMap;
+
+public class ViewTags {
+
+    private static final SparseArray<WeakHashMap<View, WeakReference<?>>> tagCache = new SparseArray<>();
+
+    @SuppressWarnings("unchecked")
+    public static <T> T swapTag(View view, T newTag, final int tagKey) {
+        final int version = Build.VERSION.SDK_INT;
+        final T oldTag = (T) view.getTag(tagKey);
+        view.setTag(tagKey, newTag);
+        return oldTag;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getTag(View view, final int tagKey) {
+        final int version = Build.VERSION.SDK_INT;
+        return (T) view.getTag(tagKey);
+    }
+
+}

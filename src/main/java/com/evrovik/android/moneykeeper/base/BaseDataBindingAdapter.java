@@ -1,0 +1,537 @@
+package com.evrovik.android.moneykeeper.base;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.evrovik.android.moneykeeper.ComponentRef;
+import com.evrovik.android.moneykeeper.R;
+
+import java.util.List;
+
+/**
+ * Item views are inflated through data binding when the layout supports it, and each holder can
+ * hand back that binding.
+ */
+public abstract class BaseDataBindingAdapter<T> extends BaseQuickAdapter<T, BaseDataBindingAdapter.DataBindingViewHolder> {
+
+    /**
+     * data may be null; it is passed to BaseQuickAdapter unchanged.
+     */
+    public BaseDataBindingAdapter(int layoutResId, @Nullable List<T> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected View getItemView(int layoutResId, ViewGroup parent) {
+        // attachToParent is false because RecyclerView attaches item views itself. A null result
+        // means the layout is not a data binding layout. In that case the fallback inflates it a
+        // second time through the base adapter.
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(mLayoutInflater,layoutResId,parent,false);
+        if(viewDataBinding==null){
+            return super.getItemView(layoutResId, parent);
+        }
+        View viewDataBindingView = viewDataBinding.getRoot();
+        // The binding is stored as a view tag under this id. DataBindingViewHolder.getBinding()
+        // reads the same key, so both must change together.
+        viewDataBindingView.setTag(R.id.BaseQuickAdapter_databinding_support,viewDataBinding);
+        return viewDataBindingView;
+    }
+
+    /**
+     * This is an inner class, so each instance needs an enclosing adapter. It holds 25
+     * ComponentRef references, one per numbered slot, all null until set. Every slot from 1 to 25
+     * has a getter and a setter, declared out of numeric order.
+     */
+    public class AdapterSlots {
+
+        private ComponentRef slot1;
+        private ComponentRef slot2;
+        private ComponentRef slot3;
+        private ComponentRef slot4;
+        private ComponentRef slot5;
+        private ComponentRef slot6;
+        private ComponentRef slot7;
+        private ComponentRef slot8;
+        private ComponentRef slot9;
+        private ComponentRef slot10;
+        private ComponentRef slot11;
+        private ComponentRef slot12;
+        private ComponentRef slot13;
+        private ComponentRef slot14;
+        private ComponentRef slot15;
+        private ComponentRef slot16;
+        private ComponentRef slot17;
+        private ComponentRef slot18;
+        private ComponentRef slot19;
+        private ComponentRef slot20;
+        private ComponentRef slot21;
+        private ComponentRef slot22;
+        private ComponentRef slot23;
+        private ComponentRef slot24;
+        private ComponentRef slot25;
+
+        public ComponentRef getSlot3() {
+            return slot3;
+        }
+
+        /**
+         * The setter stores the reference as given, with no copy and no null check. Every slot
+         * setter in this class behaves the same.
+         */
+        public void setSlot3(ComponentRef slot3) {
+            this.slot3 = slot3;
+        }
+
+        public ComponentRef getSlot8() {
+            return slot8;
+        }
+
+        public void setSlot8(ComponentRef slot8) {
+            this.slot8 = slot8;
+        }
+
+        public ComponentRef getSlot12() {
+            return slot12;
+        }
+
+        public void setSlot12(ComponentRef slot12) {
+            this.slot12 = slot12;
+        }
+
+        public ComponentRef getSlot2() {
+            return slot2;
+        }
+
+        public void setSlot2(ComponentRef slot2) {
+            this.slot2 = slot2;
+        }
+
+        public ComponentRef getSlot24() {
+            return slot24;
+        }
+
+        public void setSlot24(ComponentRef slot24) {
+            this.slot24 = slot24;
+        }
+
+        public ComponentRef getSlot16() {
+            return slot16;
+        }
+
+        public void setSlot16(ComponentRef slot16) {
+            this.slot16 = slot16;
+        }
+
+        public ComponentRef getSlot4() {
+            return slot4;
+        }
+
+        public void setSlot4(ComponentRef slot4) {
+            this.slot4 = slot4;
+        }
+
+        public ComponentRef getSlot22() {
+            return slot22;
+        }
+
+        public void setSlot22(ComponentRef slot22) {
+            this.slot22 = slot22;
+        }
+
+        public ComponentRef getSlot10() {
+            return slot10;
+        }
+
+        public void setSlot10(ComponentRef slot10) {
+            this.slot10 = slot10;
+        }
+
+        public ComponentRef getSlot9() {
+            return slot9;
+        }
+
+        public void setSlot9(ComponentRef slot9) {
+            this.slot9 = slot9;
+        }
+
+        public ComponentRef getSlot7() {
+            return slot7;
+        }
+
+        public void setSlot7(ComponentRef slot7) {
+            this.slot7 = slot7;
+        }
+
+        public ComponentRef getSlot13() {
+            return slot13;
+        }
+
+        public void setSlot13(ComponentRef slot13) {
+            this.slot13 = slot13;
+        }
+
+        public ComponentRef getSlot21() {
+            return slot21;
+        }
+
+        public void setSlot21(ComponentRef slot21) {
+            this.slot21 = slot21;
+        }
+
+        public ComponentRef getSlot18() {
+            return slot18;
+        }
+
+        public void setSlot18(ComponentRef slot18) {
+            this.slot18 = slot18;
+        }
+
+        public ComponentRef getSlot6() {
+            return slot6;
+        }
+
+        public void setSlot6(ComponentRef slot6) {
+            this.slot6 = slot6;
+        }
+
+        public ComponentRef getSlot14() {
+            return slot14;
+        }
+
+        public void setSlot14(ComponentRef slot14) {
+            this.slot14 = slot14;
+        }
+
+        public ComponentRef getSlot5() {
+            return slot5;
+        }
+
+        public void setSlot5(ComponentRef slot5) {
+            this.slot5 = slot5;
+        }
+
+        public ComponentRef getSlot23() {
+            return slot23;
+        }
+
+        public void setSlot23(ComponentRef slot23) {
+            this.slot23 = slot23;
+        }
+
+        public ComponentRef getSlot20() {
+            return slot20;
+        }
+
+        public void setSlot20(ComponentRef slot20) {
+            this.slot20 = slot20;
+        }
+
+        public ComponentRef getSlot19() {
+            return slot19;
+        }
+
+        public void setSlot19(ComponentRef slot19) {
+            this.slot19 = slot19;
+        }
+
+        public ComponentRef getSlot1() {
+            return slot1;
+        }
+
+        public void setSlot1(ComponentRef slot1) {
+            this.slot1 = slot1;
+        }
+
+        public ComponentRef getSlot15() {
+            return slot15;
+        }
+
+        public void setSlot15(ComponentRef slot15) {
+            this.slot15 = slot15;
+        }
+
+        public ComponentRef getSlot25() {
+            return slot25;
+        }
+
+        public void setSlot25(ComponentRef slot25) {
+            this.slot25 = slot25;
+        }
+
+        public ComponentRef getSlot17() {
+            return slot17;
+        }
+
+        public void setSlot17(ComponentRef slot17) {
+            this.slot17 = slot17;
+        }
+
+        public ComponentRef getSlot11() {
+            return slot11;
+        }
+
+        public void setSlot11(ComponentRef slot11) {
+            this.slot11 = slot11;
+        }
+    }
+
+    /**
+     * This is a static nested class, so holders keep no reference to an adapter instance.
+     */
+    public static class DataBindingViewHolder extends BaseViewHolder {
+        public DataBindingViewHolder(View view) {
+            super(view);
+        }
+
+        /**
+         * Returns null for views from the fallback path in getItemView, since no tag is set there.
+         * The cast is unchecked against whatever the tag holds.
+         */
+        public ViewDataBinding getBinding(){
+            return ((ViewDataBinding)itemView.getTag(R.id.BaseQuickAdapter_databinding_support));
+        }
+
+        /**
+         * This is an inner class of the holder, so each instance needs an enclosing
+         * DataBindingViewHolder. It holds 25 ComponentRef references, all null until set. There is
+         * a getter and a setter for every slot from 1 to 25, in no numeric order.
+         */
+        public class ViewHolderSlots {
+
+            private ComponentRef slot1;
+            private ComponentRef slot2;
+            private ComponentRef slot3;
+            private ComponentRef slot4;
+            private ComponentRef slot5;
+            private ComponentRef slot6;
+            private ComponentRef slot7;
+            private ComponentRef slot8;
+            private ComponentRef slot9;
+            private ComponentRef slot10;
+            private ComponentRef slot11;
+            private ComponentRef slot12;
+            private ComponentRef slot13;
+            private ComponentRef slot14;
+            private ComponentRef slot15;
+            private ComponentRef slot16;
+            private ComponentRef slot17;
+            private ComponentRef slot18;
+            private ComponentRef slot19;
+            private ComponentRef slot20;
+            private ComponentRef slot21;
+            private ComponentRef slot22;
+            private ComponentRef slot23;
+            private ComponentRef slot24;
+            private ComponentRef slot25;
+
+            public ComponentRef getSlot17() {
+                return slot17;
+            }
+
+            /**
+             * The setter stores the reference as given, with no copy and no null check. Every slot
+             * setter in this class behaves the same.
+             */
+            public void setSlot17(ComponentRef slot17) {
+                this.slot17 = slot17;
+            }
+
+            public ComponentRef getSlot3() {
+                return slot3;
+            }
+
+            public void setSlot3(ComponentRef slot3) {
+                this.slot3 = slot3;
+            }
+
+            public ComponentRef getSlot7() {
+                return slot7;
+            }
+
+            public void setSlot7(ComponentRef slot7) {
+                this.slot7 = slot7;
+            }
+
+            public ComponentRef getSlot19() {
+                return slot19;
+            }
+
+            public void setSlot19(ComponentRef slot19) {
+                this.slot19 = slot19;
+            }
+
+            public ComponentRef getSlot4() {
+                return slot4;
+            }
+
+            public void setSlot4(ComponentRef slot4) {
+                this.slot4 = slot4;
+            }
+
+            public ComponentRef getSlot12() {
+                return slot12;
+            }
+
+            public void setSlot12(ComponentRef slot12) {
+                this.slot12 = slot12;
+            }
+
+            public ComponentRef getSlot6() {
+                return slot6;
+            }
+
+            public void setSlot6(ComponentRef slot6) {
+                this.slot6 = slot6;
+            }
+
+            public ComponentRef getSlot11() {
+                return slot11;
+            }
+
+            public void setSlot11(ComponentRef slot11) {
+                this.slot11 = slot11;
+            }
+
+            public ComponentRef getSlot15() {
+                return slot15;
+            }
+
+            public void setSlot15(ComponentRef slot15) {
+                this.slot15 = slot15;
+            }
+
+            public ComponentRef getSlot10() {
+                return slot10;
+            }
+
+            public void setSlot10(ComponentRef slot10) {
+                this.slot10 = slot10;
+            }
+
+            public ComponentRef getSlot20() {
+                return slot20;
+            }
+
+            public void setSlot20(ComponentRef slot20) {
+                this.slot20 = slot20;
+            }
+
+            public ComponentRef getSlot24() {
+                return slot24;
+            }
+
+            public void setSlot24(ComponentRef slot24) {
+                this.slot24 = slot24;
+            }
+
+            public ComponentRef getSlot5() {
+                return slot5;
+            }
+
+            public void setSlot5(ComponentRef slot5) {
+                this.slot5 = slot5;
+            }
+
+            public ComponentRef getSlot22() {
+                return slot22;
+            }
+
+            public void setSlot22(ComponentRef slot22) {
+                this.slot22 = slot22;
+            }
+
+            public ComponentRef getSlot16() {
+                return slot16;
+            }
+
+            public void setSlot16(ComponentRef slot16) {
+                this.slot16 = slot16;
+            }
+
+            public ComponentRef getSlot9() {
+                return slot9;
+            }
+
+            public void setSlot9(ComponentRef slot9) {
+                this.slot9 = slot9;
+            }
+
+            public ComponentRef getSlot1() {
+                return slot1;
+            }
+
+            public void setSlot1(ComponentRef slot1) {
+                this.slot1 = slot1;
+            }
+
+            public ComponentRef getSlot13() {
+                return slot13;
+            }
+
+            public void setSlot13(ComponentRef slot13) {
+                this.slot13 = slot13;
+            }
+
+            public ComponentRef getSlot23() {
+                return slot23;
+            }
+
+            public void setSlot23(ComponentRef slot23) {
+                this.slot23 = slot23;
+            }
+
+            public ComponentRef getSlot25() {
+                return slot25;
+            }
+
+            public void setSlot25(ComponentRef slot25) {
+                this.slot25 = slot25;
+            }
+
+            public ComponentRef getSlot2() {
+                return slot2;
+            }
+
+            public void setSlot2(ComponentRef slot2) {
+                this.slot2 = slot2;
+            }
+
+            public ComponentRef getSlot21() {
+                return slot21;
+            }
+
+            public void setSlot21(ComponentRef slot21) {
+                this.slot21 = slot21;
+            }
+
+            public ComponentRef getSlot14() {
+                return slot14;
+            }
+
+            public void setSlot14(ComponentRef slot14) {
+                this.slot14 = slot14;
+            }
+
+            public ComponentRef getSlot8() {
+                return slot8;
+            }
+
+            public void setSlot8(ComponentRef slot8) {
+                this.slot8 = slot8;
+            }
+
+            public ComponentRef getSlot18() {
+                return slot18;
+            }
+
+            public void setSlot18(ComponentRef slot18) {
+                this.slot18 = slot18;
+            }
+        }
+    }
+}
