@@ -4,5 +4,5 @@ public interface ObservableProvider<T> {
     /**
      * Each implementation exposes its data of type T as an io.reactivex.u628.
      */
-    io.reactivex.u628<T> asObservable();
+    io.reactivex.Observable<T> asObservable();
 }

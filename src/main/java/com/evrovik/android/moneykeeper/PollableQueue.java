@@ -4,7 +4,7 @@ package com.evrovik.android.moneykeeper;
  * A queue whose poll may return null.
  * @param <T> the value type
  */
-public interface PollableQueue<T> extends BaseQueue<T> {
+public interface PollableQueue<T> extends io.reactivex.internal.fuseable.SimpleQueue<T> {
     /**
      * @return the next item, or null
      */

@@ -5,6 +5,6 @@ package com.evrovik.android.moneykeeper;
  */
 public interface ReactiveSource<T> {
 
-    io.reactivex.u7cc<T> asObservable();
+    io.reactivex.Flowable<T> asObservable();
 
 }

@@ -20,11 +20,11 @@ public final class ResponseBodyWrapper extends okhttp3.ResponseBody {
     @Override public MediaType contentType() {
         // With no Content-Type header the media type is null.
         String contentType = headers.get("Content-Type");
-        return contentType != null ? MediaType.Ǩ(contentType) : null;
+        return contentType != null ? MediaType.parse(contentType) : null;
     }
 
     @Override public long contentLength() {
-        return HeaderUtils.contentLength(headers);
+        return okhttp3.internal.http.HttpHeaders.contentLength(headers);
     }
 
     @Override public BufferedSource source() {

@@ -1,0 +1,4 @@
+package com.evrovik.android.moneykeeper;
+
+public class ScoreEntry {
+}
