@@ -1,0 +1,23 @@
+// Stands in for MPAndroidChart's BarData (com.github.mikephil.charting.data), which no registry serves.
+// The bar data sets plus the bar width (in x units), which the stand-in BarChart uses to draw plain bars.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+
+import java.util.List;
+
+public class BarData extends ChartData<IBarDataSet> {
+    private float barWidth = 0.85f;
+
+    public BarData(List<IBarDataSet> dataSets) {
+        super(dataSets);
+    }
+
+    public void setBarWidth(float width) {
+        barWidth = width;
+    }
+
+    public float getBarWidth() {
+        return barWidth;
+    }
+}

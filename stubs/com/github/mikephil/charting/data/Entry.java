@@ -1,0 +1,31 @@
+// Stands in for MPAndroidChart's Entry (com.github.mikephil.charting.data), which no registry serves.
+// Holds one point: its x, its y and an optional data object. Nothing else of the library's class.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private final float x;
+    private final float y;
+    private final Object data;
+
+    public Entry(float x, float y) {
+        this(x, y, null);
+    }
+
+    public Entry(float x, float y, Object data) {
+        this.x = x;
+        this.y = y;
+        this.data = data;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public Object getData() {
+        return data;
+    }
+}
