@@ -43,6 +43,7 @@ public class BindingAdapters {
         // The bound value goes through DimensionConverter.toPixels before it is stored as the
         // margin.
         marginLayoutParams.bottomMargin = DimensionConverter.toPixels(pixels);
+        view.setLayoutParams(marginLayoutParams);
     }
 
     @BindingAdapter("text_check_null")

@@ -47,7 +47,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        subscriptions.Ǩ();
+        subscriptions.dispose();
     }
 
     @Override

@@ -41,9 +41,9 @@ public abstract class BaseFragment extends Fragment {
 
     /**
      * Final and created with the fragment rather than with its view, so it survives view
-     * recreation. It is handed to Ǩ() only in onDestroy.
+     * recreation. It is disposed only in onDestroy.
      */
-    protected final io.reactivex.disposables.u1e8 disposables = new io.reactivex.disposables.u1e8();
+    protected final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     // Loads data only once, after the view exists and the fragment is visible
     private void tryLoadData() {
@@ -80,7 +80,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.Ǩ();
+        disposables.dispose();
     }
 
     @Override
