@@ -1,8 +1,11 @@
 package com.evrovik.android.moneykeeper;
 
 import android.arch.persistence.room.Dao;
+import android.arch.persistence.room.Delete;
+import android.arch.persistence.room.Insert;
 import android.arch.persistence.room.Query;
 import android.arch.persistence.room.Transaction;
+import android.arch.persistence.room.Update;
 
 import com.evrovik.android.moneykeeper.database.entity.LedgerEntry;
 import com.evrovik.android.moneykeeper.database.entity.Record;
@@ -13,19 +16,21 @@ import com.evrovik.android.moneykeeper.database.entity.RecordWithType;
 import java.util.Date;
 import java.util.List;
 
+import io.reactivex.Flowable;
+
 /**
- * Room generates the implementation. Column aliases in the queries must match field names of the
- * result classes, or the mapping fails.
+ * RecordDaoImpl implements it in Room's generated style. Column aliases in the queries must match
+ * the column names of the result classes, or the mapping fails.
  */
 @Dao
 public interface RecordDao {
-    @android.arch.persistence.room.udc5
+    @Insert
     void insert(final Record record);
 
-    @android.arch.persistence.room.u27d
+    @Delete
     void delete(final Record... records);
 
-    @android.arch.persistence.room.u99f
+    @Update
     void update(final Record record);
 
     /**
@@ -43,7 +48,7 @@ public interface RecordDao {
 
     @Transaction
     @Query("SELECT record.* from record LEFT JOIN RecordType ON record.record_type_id=RecordType.id WHERE (RecordType.type=:type AND time BETWEEN :from AND :to) ORDER BY time DESC, create_time DESC")
-    io.reactivex.u7cc<List<RecordWithType>> getRecordsByType(final Date from, final Date to, final int type);
+    Flowable<List<RecordWithType>> getRecordsByType(final Date from, final Date to, final int type);
 
     /**
      * Same filter narrowed to one typeId, ordered by largest money first, with create_time
@@ -51,11 +56,11 @@ public interface RecordDao {
      */
     @Transaction
     @Query("SELECT record.* from record LEFT JOIN RecordType ON record.record_type_id=RecordType.id WHERE (RecordType.type=:type AND record.record_type_id=:typeId AND time BETWEEN :from AND :to) ORDER BY money DESC, create_time DESC")
-    io.reactivex.u7cc<List<RecordWithType>> getRecordsByTypeAndTimeOrderedByMoney(final Date from, final Date to, final int type, final int typeId);
+    Flowable<List<RecordWithType>> getRecordsByTypeAndTimeOrderedByMoney(final Date from, final Date to, final int type, final int typeId);
 
     @Transaction
     @Query("SELECT record.* from record LEFT JOIN RecordType ON record.record_type_id=RecordType.id WHERE (RecordType.type=:type AND record.record_type_id=:typeId AND time BETWEEN :from AND :to) ORDER BY time DESC, create_time DESC")
-    io.reactivex.u7cc<List<RecordWithType>> getRecordsByTypeAndTimeOrderedByTime(final Date from, final Date to, final int type, final int typeId);
+    Flowable<List<RecordWithType>> getRecordsByTypeAndTimeOrderedByTime(final Date from, final Date to, final int type, final int typeId);
 
     /**
      * There is no join or type filter here, so records of every type, including those with no
@@ -63,28 +68,28 @@ public interface RecordDao {
      */
     @Transaction
     @Query("SELECT * from record WHERE time BETWEEN :from AND :to ORDER BY time DESC, create_time DESC")
-    io.reactivex.u7cc<List<RecordWithType>> getRecordsByTime(final Date from, final Date to);
+    Flowable<List<RecordWithType>> getRecordsByTime(final Date from, final Date to);
 
     /**
      * Groups by the exact time value, so there is one row per distinct timestamp. A day yields a
      * single sum only if all its records share the same time.
      */
     @Query("SELECT recordType.type AS type, record.time AS time, sum(record.money) AS daySumMoney FROM record LEFT JOIN RecordType ON record.record_type_id=RecordType.id where (RecordType.type=:type and record.time BETWEEN :from AND :to) GROUP BY record.time")
-    io.reactivex.u7cc<List<RecordSnapshot>> getDailySumByType(Date from, Date to, int type);
+    Flowable<List<RecordSnapshot>> getDailySumByType(Date from, Date to, int type);
 
     /**
      * Nothing filters on type here, so records without a matching RecordType are summed together
      * under a null type.
      */
     @Query("SELECT recordType.type AS type, sum(record.money) AS sumMoney FROM record LEFT JOIN RecordType ON record.record_type_id=RecordType.id WHERE time BETWEEN :from AND :to GROUP BY RecordType.type")
-    io.reactivex.u7cc<List<RecordEntity>> getSumByType(Date from, Date to);
+    Flowable<List<RecordEntity>> getSumByType(Date from, Date to);
 
     /**
      * One row per record_type_id, with the largest total first; count is the number of records.
      * The aliases must stay in line with LedgerEntry's field names.
      */
     @Query("SELECT t_type.img_name AS imgName,t_type.name AS typeName, record.record_type_id AS typeId,sum(record.money) AS typeSumMoney, count(record.record_type_id) AS count FROM record LEFT JOIN RecordType AS t_type ON record.record_type_id=t_type.id where (t_type.type=:type and record.time BETWEEN :from AND :to) GROUP by record.record_type_id Order by sum(record.money) DESC")
-    io.reactivex.u7cc<List<LedgerEntry>> getTypeStatistics(Date from, Date to, int type);
+    Flowable<List<LedgerEntry>> getTypeStatistics(Date from, Date to, int type);
 
     /**
      * A class nested in an interface is implicitly public and static. It holds 29 references that

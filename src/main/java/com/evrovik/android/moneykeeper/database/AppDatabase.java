@@ -27,8 +27,8 @@ public abstract class AppDatabase extends RoomDatabase {
     // thread could see a non-null reference before the database object is fully built.
     private static volatile AppDatabase instance;
 
-    // Returns the one shared database and builds it on the first call. The static field is never
-    // reset, so every caller gets the same object for the life of the process.
+    // Returns the one shared database and builds it on the first call. The static field is reset
+    // only by closeInstance, so until then every caller gets the same object.
     public static AppDatabase getInstance(){
         // Fast path: once the database is built, no lock is taken.
         if (instance == null) {
@@ -40,13 +40,27 @@ public abstract class AppDatabase extends RoomDatabase {
                 if (instance == null) {
                     // App.getContext() is read only on this first build; later calls reuse the
                     // stored instance and never ask for a context again.
-                    instance = Room.databaseBuilder(App.getContext(), AppDatabase.class, DATABASE_NAME).Օ();
+                    // TRUNCATE keeps every committed change in the database file itself, so a
+                    // copy of that file is a complete backup.
+                    instance = Room.databaseBuilder(App.getContext(), AppDatabase.class, DATABASE_NAME)
+                            .setJournalMode(JournalMode.TRUNCATE).build();
                 }
             }
         }
 
         // This is never null once the block above has run without throwing.
         return instance;
+    }
+
+    // Closes the shared database; the next getInstance() opens the file again, e.g. after a
+    // backup has been copied over it.
+    public static void closeInstance() {
+        synchronized (AppDatabase.class) {
+            if (instance != null) {
+                instance.close();
+                instance = null;
+            }
+        }
     }
 
 

@@ -1,5 +1,7 @@
 package com.evrovik.android.moneykeeper.database.entity;
 
+import android.arch.persistence.room.ColumnInfo;
+
 import com.evrovik.android.moneykeeper.ComponentRef;
 
 import java.math.BigDecimal;
@@ -239,20 +241,21 @@ public class RecordSnapshot {
     }
 
     /**
-     * If the query omits this column, Room leaves the field at its default of 0. That value cannot
-     * be told apart from an unset id.
+     * The kind (outlay or income) whose records are summed.
      */
-    public int id;
+    public int type;
 
     /**
      * This needs the same Date converter as Record.time. It stays null when the column is absent
      * or the stored value is null.
      */
-    public Date time;
+    @ColumnInfo(name = "time")
+    public Date date;
 
     /**
-     * This uses the same BigDecimal converter as Record.money, so precision matches Record's. It
-     * is null when the column is absent.
+     * The day's sum. This uses the same BigDecimal converter as Record.money, so precision matches
+     * Record's. It is null when the column is absent.
      */
-    public BigDecimal money;
+    @ColumnInfo(name = "daySumMoney")
+    public BigDecimal amount;
 }
