@@ -5,7 +5,8 @@ import com.evrovik.android.moneykeeper.base.BaseViewModel;
 import com.evrovik.android.moneykeeper.database.entity.RecordType;
 import com.evrovik.android.moneykeeper.datasource.RecordDataSource;
 
-import io.reactivex.u7cc;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public class AddTypeViewModel extends BaseViewModel {
      * Returns the data source's stream for this type unchanged. The type value is passed through
      * without any check.
      */
-    public u7cc<List<TypeImageItem>> loadTypes(int type){
+    public Flowable<List<TypeImageItem>> loadTypes(int type){
         return dataSource.getTypeImages(type);
     }
 
@@ -31,7 +32,7 @@ public class AddTypeViewModel extends BaseViewModel {
      * A non-null oldType means "edit". In that case the type argument is ignored and the record
      * keeps oldType's category.
      */
-    public io.reactivex.u1e8 saveType(RecordType oldType,int type, String img,String name){
+    public Completable saveType(RecordType oldType,int type, String img,String name){
         if(oldType == null){
             return dataSource.addRecordType(type,img,name);
         }

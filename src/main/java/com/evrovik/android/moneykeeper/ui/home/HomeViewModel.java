@@ -7,7 +7,7 @@ import com.evrovik.android.moneykeeper.database.entity.RecordWithType;
 import com.evrovik.android.moneykeeper.datasource.RecordDataSource;
 
 import io.reactivex.Completable;
-import io.reactivex.u7cc;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class HomeViewModel extends BaseViewModel {
      * Returns the data source's Completable as is. The caller subscribes to it and handles
      * completion or error there.
      */
-    public Completable deleteRecord(RecordWithType record) {
+    public Completable delete(RecordWithType record) {
         return dataSource.deleteRecord(record);
     }
 
@@ -37,24 +37,23 @@ public class HomeViewModel extends BaseViewModel {
      * Returns the data source's stream of RecordWithType lists unchanged. How it is subscribed and
      * on which thread is up to the caller.
      */
-    public u7cc<List<RecordWithType>> getRecords() {
+    public Flowable<List<RecordWithType>> getRecords() {
         return dataSource.getRecords();
     }
 
     /**
-     * Same kind of stream as getRecords, but its elements are RecordEntity rather than
-     * RecordWithType.
+     * This month's outlay and income totals, as RecordEntity elements.
      */
-    public u7cc<List<RecordEntity>> getRecordEntities() {
+    public Flowable<List<RecordEntity>> getCurrentMonthSum() {
         return dataSource.getRecordEntities();
     }
 
     /**
-     * Returns the data source's Completable for clearing records as is. The caller subscribes to
-     * it to learn whether the clear succeeded.
+     * Returns the data source's Completable that adds the default record types when there are
+     * none. It never clears records. The caller subscribes to it to learn whether it succeeded.
      */
-    public Completable clearRecords() {
-        return dataSource.clearRecords();
+    public Completable initTypes() {
+        return dataSource.initRecordTypes();
     }
 
     /**

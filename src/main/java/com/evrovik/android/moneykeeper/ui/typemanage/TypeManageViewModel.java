@@ -5,8 +5,8 @@ import com.evrovik.android.moneykeeper.database.entity.RecordType;
 import com.evrovik.android.moneykeeper.datasource.RecordDataSource;
 import com.evrovik.android.moneykeeper.ScoreItem;
 
-import io.reactivex.u1e8;
-import io.reactivex.u7cc;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -21,18 +21,19 @@ public class TypeManageViewModel extends BaseViewModel {
     }
 
     /**
-     * Returns the data source's result as is. Any work and any failure are whatever that result
-     * carries, since nothing is wrapped or caught here.
+     * Deletes the type (the screen's deleteType calls it). Returns the data source's result as
+     * is. Any work and any failure are whatever that result carries, since nothing is wrapped or
+     * caught here.
      */
-    public u1e8 saveType(RecordType recordType) {
-        return dataSource.saveType(recordType);
+    public Completable saveType(RecordType recordType) {
+        return dataSource.deleteRecordType(recordType);
     }
 
     /**
      * Passes the data source's types through unfiltered. Splitting them by type happens in
      * TypeManageAdapter.filterByType, not here.
      */
-    public u7cc<List<RecordType>> loadTypes() {
+    public Flowable<List<RecordType>> loadTypes() {
         return dataSource.loadTypes();
     }
 

@@ -6,13 +6,14 @@ import com.evrovik.android.moneykeeper.base.BaseViewModel;
 import com.evrovik.android.moneykeeper.database.entity.RecordWithType;
 import com.evrovik.android.moneykeeper.datasource.RecordDataSource;
 
-import io.reactivex.u7cc;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import java.util.Date;
 import java.util.List;
 
 /**
- * Lists records of one kind within a single month, paged, using the dataSource inherited from
+ * Lists the records of one type within a single month, using the dataSource inherited from
  * BaseViewModel.
  */
 public class TypeRecordsViewModel extends BaseViewModel {
@@ -24,37 +25,37 @@ public class TypeRecordsViewModel extends BaseViewModel {
 
 
   /**
-   * recordType 0 selects outlay records. Every other value, including an unexpected one, returns
-   * income records rather than an error. page and count are passed to the data source unchanged.
+   * sortType 0 orders the records by time. Every other value, including an unexpected one, orders
+   * them by money rather than failing. type and typeId are passed to the data source unchanged.
    */
-  public u7cc<List<RecordWithType>> queryRecords(
-      int recordType,
-      int page,
-      int count,
+  public Flowable<List<RecordWithType>> queryRecords(
+      int sortType,
+      int type,
+      int typeId,
       int year,
       int month
   ) {
 
     // start and end come from the same year and month, so the query window is exactly the span
     // DateUtils gives for that month.
-    Date start = DateUtils.getStartDate(year, month);
-    Date end = DateUtils.getEndDate(year, month);
+    Date start = DateUtils.startOfMonth(year, month);
+    Date end = DateUtils.endOfMonth(year, month);
 
-    // The literal 0 must match the value used for outlay elsewhere. If that value changes, this
-    // branch silently starts returning income.
-    if (recordType == 0) {
-      return dataSource.queryOutlayRecords(start, end, page, count);
+    // The literal 0 must match the time page's sort type in TypeRecordsActivity. If that value
+    // changes, this branch silently starts ordering by money.
+    if (sortType == 0) {
+      return dataSource.getRecordsOrderedByTime(start, end, type, typeId);
     } else {
-      return dataSource.queryIncomeRecords(start, end, page, count);
+      return dataSource.getRecordsOrderedByMoney(start, end, type, typeId);
     }
   }
 
   /**
-   * The parameter is a single RecordWithType and is handed to the data source as is. What gets
-   * removed is decided there.
+   * Deletes the record (the screen's record removal calls it). The parameter is a single
+   * RecordWithType and is handed to the data source as is.
    */
-  public io.reactivex.u1e8 deleteRecordType(RecordWithType typeWithRecords) {
-    return dataSource.deleteRecordType(typeWithRecords);
+  public Completable deleteRecordType(RecordWithType typeWithRecords) {
+    return dataSource.deleteRecord(typeWithRecords);
   }
 
   /**

@@ -7,7 +7,8 @@ import com.evrovik.android.moneykeeper.base.BaseViewModel;
 import com.evrovik.android.moneykeeper.database.entity.RecordType;
 import com.evrovik.android.moneykeeper.datasource.RecordDataSource;
 
-import io.reactivex.u7cc;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -26,15 +27,15 @@ public class TypeSortViewModel extends BaseViewModel {
 	 * rid is handed over as is. Which types come back, and in what order, is decided by the data
 	 * source alone.
 	 */
-	public u7cc<List<RecordType>> loadRecordTypes(int rid) {
+	public Flowable<List<RecordType>> loadRecordTypes(int rid) {
 		return dataSource.loadRecordTypes(rid);
 	}
 
 	/**
-	 * The list goes to the data source exactly as received. Any order the user set by dragging
-	 * must already be reflected in it, because nothing here renumbers or sorts it.
+	 * The list goes to the data source exactly as received; the data source stores each type's
+	 * ranking in list order, so the order the user set by dragging is what gets saved.
 	 */
-	public io.reactivex.u1e8 saveRecordTypes(List<RecordType> records) {
+	public Completable saveRecordTypes(List<RecordType> records) {
 		return dataSource.saveRecordTypes(records);
 	}
 

@@ -8,7 +8,8 @@ import com.evrovik.android.moneykeeper.datasource.RecordDataSource;
 import com.evrovik.android.moneykeeper.DateUtils;
 import com.evrovik.android.moneykeeper.ScoreItem;
 
-import io.reactivex.u7cc;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import java.util.Date;
 import java.util.List;
@@ -28,7 +29,7 @@ public class BillViewModel extends BaseViewModel {
      * DateUtils month bounds. The month range here therefore follows getSnapshotsByMonth's own
      * rules, which may differ from the other queries.
      */
-    public u7cc<List<RecordSnapshot>> getRecordsByMonth(int year, int month, int typeId) {
+    public Flowable<List<RecordSnapshot>> getRecordsByMonth(int year, int month, int typeId) {
         return dataSource.getSnapshotsByMonth(year, month, typeId);
     }
 
@@ -37,7 +38,7 @@ public class BillViewModel extends BaseViewModel {
      * Callers must use DateUtils' month numbering. Whether the end bound is inclusive is decided
      * by getRecordsWithTypeBetween.
      */
-    public u7cc<List<RecordWithType>> getRecordsWithTypeByMonth(int year, int month, int typeId) {
+    public Flowable<List<RecordWithType>> getRecordsWithTypeByMonth(int year, int month, int typeId) {
         Date start = DateUtils.startOfMonth(year, month);
         Date end = DateUtils.endOfMonth(year, month);
         return dataSource.getRecordsWithTypeBetween(start, end, typeId);
@@ -47,18 +48,18 @@ public class BillViewModel extends BaseViewModel {
      * Same body as ReportsViewModel.getMonthlySummary. Change both together, or the bill and
      * report screens will total records over different spans. No type filter is applied here.
      */
-    public u7cc<List<RecordEntity>> getMonthlySummary(int year, int month) {
+    public Flowable<List<RecordEntity>> getMonthlySummary(int year, int month) {
         Date start = DateUtils.startOfMonth(year, month);
         Date end = DateUtils.endOfMonth(year, month);
         return dataSource.getRecordsBetween(start, end);
     }
 
     /**
-     * The record goes to dataSource.insert with no checks, so a null argument or an incomplete
-     * record reaches the data source as is.
+     * Deletes the record (the screen's deleteRecord calls it). The record goes to the data source
+     * with no checks, so a null argument reaches the data source as is.
      */
-    public io.reactivex.u1e8 saveRecord(RecordWithType recordWithType) {
-        return dataSource.insert(recordWithType);
+    public Completable saveRecord(RecordWithType recordWithType) {
+        return dataSource.deleteRecord(recordWithType);
     }
 
     /**

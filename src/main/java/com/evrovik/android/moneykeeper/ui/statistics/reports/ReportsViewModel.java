@@ -7,7 +7,7 @@ import com.evrovik.android.moneykeeper.datasource.RecordDataSource;
 import com.evrovik.android.moneykeeper.DateUtils;
 import com.evrovik.android.moneykeeper.ScoreItem;
 
-import io.reactivex.u7cc;
+import io.reactivex.Flowable;
 
 import java.util.Date;
 import java.util.List;
@@ -26,7 +26,7 @@ public class ReportsViewModel extends BaseViewModel {
      * Same body as BillViewModel.getMonthlySummary. Keep both in step so the two screens sum the
      * same records for a given year and month.
      */
-    public u7cc<List<RecordEntity>> getMonthlySummary(int year, int month) {
+    public Flowable<List<RecordEntity>> getMonthlySummary(int year, int month) {
         Date start = DateUtils.startOfMonth(year, month);
         Date end = DateUtils.endOfMonth(year, month);
         return dataSource.getRecordsBetween(start, end);
@@ -37,7 +37,7 @@ public class ReportsViewModel extends BaseViewModel {
      * getLedgerEntries accepts. The bounds come from the same DateUtils calls as
      * getMonthlySummary, so for one year and month both methods cover the same span.
      */
-    public u7cc<List<LedgerEntry>> getReportItems(int year, int month, int type) {
+    public Flowable<List<LedgerEntry>> getReportItems(int year, int month, int type) {
         Date start = DateUtils.startOfMonth(year, month);
         Date end = DateUtils.endOfMonth(year, month);
         return dataSource.getLedgerEntries(start, end, type);
