@@ -1,13 +1,9 @@
 package com.evrovik.android.moneykeeper;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.evrovik.android.moneykeeper.ui.LauncherActivity;
 
@@ -18,10 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The README's start command: creates LauncherActivity as Android would, follows the activities it
@@ -34,17 +28,16 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Activity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Intent next;
-        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
-            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
-            System.out.println(activity.getClass().getSimpleName() + " starts " + info.activityInfo.name);
-            Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(type, next).setup().get();
-            ShadowLooper.idleMainLooper();
+        while (Shadows.shadowOf(activity).peekNextStartedActivity() != null) {
+            Activity next = Screens.next(activity);
+            System.out.println(activity.getClass().getSimpleName() + " starts " + next.getClass().getName());
+            activity = next;
         }
+        long settled = System.currentTimeMillis() + 1000;
+        Screens.waitFor(() -> System.currentTimeMillis() > settled);
         System.out.println("Showing: " + activity.getClass().getName());
         View decor = activity.getWindow().getDecorView();
-        printTexts(decor);
+        System.out.print(Screens.texts(decor));
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 320), Math.max(decor.getHeight(), 470),
                 Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
@@ -54,19 +47,5 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("Screen saved to " + out.getAbsolutePath());
-    }
-
-    private static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("  text: " + ((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTexts(((ViewGroup) view).getChildAt(i));
-            }
-        }
     }
 }
