@@ -2,6 +2,7 @@ package android.databinding;
 
 import android.view.View;
 
+import com.evrovik.android.moneykeeper.ItemHomeBinding;
 import com.evrovik.android.moneykeeper.R;
 import com.evrovik.android.moneykeeper.TitleBarBinding;
 
@@ -20,6 +21,9 @@ class DataBinderMapper {
         if (layoutId == R.layout.layout_title_bar) {
             return new TitleBarBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.item_home) {
+            return new ItemHomeBinding(bindingComponent, view);
+        }
         return null;
     }
 
@@ -33,6 +37,9 @@ class DataBinderMapper {
         }
         if ("layout/layout_title_bar_0".equals(tag)) {
             return R.layout.layout_title_bar;
+        }
+        if ("layout/item_home_0".equals(tag)) {
+            return R.layout.item_home;
         }
         return 0;
     }
