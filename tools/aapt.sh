@@ -27,6 +27,8 @@ while IFS= read -r man; do
   # AndroidX classes that EasyPermissions brings read their R from the support library's resources.
   case "$d" in "$T/aars/androidx/"*) continue;; esac
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then res_args+=(-S "$d/res"); fi
+  # assets too (the date picker reads its font from its assets), as an app build merges them
+  if [ -d "$d/assets" ] && [ -n "$(ls -A "$d/assets")" ]; then res_args+=(-A "$d/assets"); fi
 done < <(find "$T/aars" -name AndroidManifest.xml | sort)
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \

@@ -2,9 +2,12 @@ package android.databinding;
 
 import android.view.View;
 
+import com.evrovik.android.moneykeeper.AddRecordBindingImpl;
+import com.evrovik.android.moneykeeper.ContentBinding;
 import com.evrovik.android.moneykeeper.ItemHomeBinding;
 import com.evrovik.android.moneykeeper.R;
 import com.evrovik.android.moneykeeper.TitleBarBinding;
+import com.evrovik.android.moneykeeper.TypePageBinding;
 
 /**
  * Maps each data-binding layout of the app to its hand-written binding class; data binding 1.3.1
@@ -24,6 +27,15 @@ class DataBinderMapper {
         if (layoutId == R.layout.item_home) {
             return new ItemHomeBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.activity_add_record) {
+            return new AddRecordBindingImpl(bindingComponent, view);
+        }
+        if (layoutId == R.layout.layout_add_record_content) {
+            return new ContentBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.layout_type_page) {
+            return new TypePageBinding(bindingComponent, view);
+        }
         return null;
     }
 
@@ -40,6 +52,15 @@ class DataBinderMapper {
         }
         if ("layout/item_home_0".equals(tag)) {
             return R.layout.item_home;
+        }
+        if ("layout/activity_add_record_0".equals(tag)) {
+            return R.layout.activity_add_record;
+        }
+        if ("layout/layout_add_record_content_0".equals(tag)) {
+            return R.layout.layout_add_record_content;
+        }
+        if ("layout/layout_type_page_0".equals(tag)) {
+            return R.layout.layout_type_page;
         }
         return 0;
     }

@@ -1,6 +1,7 @@
 package com.evrovik.android.moneykeeper;
 
 import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -36,7 +37,7 @@ public abstract class AddRecordBinding extends ViewDataBinding {
     @Bindable
     protected Boolean flag;
 
-    protected AddRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected AddRecordBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , EditText inputEditText
             , KeyboardView keyboardView
             , QMUIAlphaTextView titleTextView
@@ -48,11 +49,7 @@ public abstract class AddRecordBinding extends ViewDataBinding {
         this.keyboardView = keyboardView;
         this.titleTextView = titleTextView;
         this.toolbarBinding = toolbar;
-        // Registering each included binding as contained lets it be rebound together with this
-        // one.
-        setContainedBinding(this.toolbarBinding);
         this.contentBinding = contentBinding;
-        setContainedBinding(this.contentBinding);
         this.typePageView = typePageView;
         this.secondTypePageView = secondTypePageView;
     }
@@ -70,13 +67,13 @@ public abstract class AddRecordBinding extends ViewDataBinding {
     @Deprecated
     public static AddRecordBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of an activity_add_record layout for the cast to hold.
-        return (AddRecordBinding) bind(bindingComponent, view, R.layout.activity_add_record);
+        return DataBindingUtil.bind(view, (DataBindingComponent) bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static AddRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (AddRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_record, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_add_record, null, false, (DataBindingComponent) bindingComponent);
     }
 
     /**
@@ -95,10 +92,10 @@ public abstract class AddRecordBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static AddRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (AddRecordBinding) ViewDataBinding.inflateInternal(inflater,
+        return DataBindingUtil.inflate(inflater,
                 R.layout.activity_add_record,
                 root,
-                attachToRoot, bindingComponent);
+                attachToRoot, (DataBindingComponent) bindingComponent);
     }
 
     public static AddRecordBinding bind(@NonNull View view) {

@@ -9,11 +9,8 @@ import android.view.View;
 import com.evrovik.android.moneykeeper.AdUtils;
 import com.evrovik.android.moneykeeper.AddRecordBinding;
 import com.evrovik.android.moneykeeper.ComponentRef;
-import com.evrovik.android.moneykeeper.Consumer;
 import com.evrovik.android.moneykeeper.DateUtils;
-import com.evrovik.android.moneykeeper.IoScheduler;
 import com.evrovik.android.moneykeeper.KeyboardUtils;
-import com.evrovik.android.moneykeeper.MainScheduler;
 import com.evrovik.android.moneykeeper.MoneyFormatter;
 import com.evrovik.android.moneykeeper.R;
 import com.evrovik.android.moneykeeper.ToastUtils;
@@ -29,6 +26,10 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for adding a new record or editing an existing one. Edit mode is chosen only by a
@@ -89,9 +90,9 @@ public class AddRecordActivity extends BaseActivity {
         editingRecord = (RecordWithType) getIntent().getSerializableExtra("key_record_bean");
 
         //关闭
-        binding2.toolbarBinding.closeButton.setBackgroundResource(R.drawable.ic_close);
+        binding2.toolbarBinding.backButton.setBackgroundResource(R.drawable.ic_close);
         // Finishes the screen without saving anything.
-        binding2.toolbarBinding.closeButton.setOnClickListener(v -> {
+        binding2.toolbarBinding.backButton.setOnClickListener(v -> {
             //关闭
             finish();
             AdUtils.startSdk(AddRecordActivity.this, "710001");
@@ -152,7 +153,7 @@ public class AddRecordActivity extends BaseActivity {
                 binding2.titleTextView.setText(DateUtils.format(selectedDate));
             }, calendar);
 
-            dpd.Ǩ(Calendar.getInstance());
+            dpd.setMaxDate(Calendar.getInstance());
             dpd.show(getFragmentManager(), DATE_PICKER_TAG);
         });
 
@@ -194,8 +195,8 @@ public class AddRecordActivity extends BaseActivity {
         // The update runs on the IO scheduler and its result is handled on the main thread. On
         // completion the screen simply finishes.
         subscriptions.add(viewModel.update(editingRecord)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::finish, e -> {
                     // A BackupFailException still closes the screen, showing the exception's own
                     // message rather than the generic failure text. Only other errors keep the
@@ -218,8 +219,8 @@ public class AddRecordActivity extends BaseActivity {
         // Loads all record types once. Each page is given the full list together with the type it
         // should show.
         subscriptions.add(viewModel.getRecordTypes()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<List<RecordType>>) types -> {
                     // Both pages are filled before either one is checked or selected, so the
                     // selection below has data to work on.
@@ -232,10 +233,10 @@ public class AddRecordActivity extends BaseActivity {
                         binding2.contentBinding.radioGroup.check(R.id.rb_outlay);
                         // editingRecord is null in add mode, so this call receives null when
                         // adding.
-                        binding2.secondTypePageView.setSelected(editingRecord);
+                        binding2.secondTypePageView.restoreSelection(editingRecord);
                     } else {
                         binding2.contentBinding.radioGroup.check(R.id.rb_income);
-                        binding2.typePageView.setSelected(editingRecord);
+                        binding2.typePageView.restoreSelection(editingRecord);
                     }
                 }, (Consumer<Throwable>) e -> {
                     // On failure both pages stay without data, and the user only sees a toast.
@@ -261,8 +262,8 @@ public class AddRecordActivity extends BaseActivity {
                 binding2.secondTypePageView : binding2.typePageView).getCurrentItem().id;
 
         subscriptions.add(viewModel.add(record)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(GpScoreDialog::enableCheck)
                 .subscribe(this::finish, e -> {
                     // Same split as in updateRecord. A backup failure closes the screen with its
