@@ -2,9 +2,16 @@ package android.databinding;
 
 import android.view.View;
 
+import com.evrovik.android.moneykeeper.ActivityTypeManageBinding;
 import com.evrovik.android.moneykeeper.ItemHomeBinding;
+import com.evrovik.android.moneykeeper.ItemTypeImgBindingImpl;
+import com.evrovik.android.moneykeeper.ItemTypeManageBinding;
+import com.evrovik.android.moneykeeper.ItemTypeSortBinding;
+import com.evrovik.android.moneykeeper.LayoutTypeTabsBinding;
 import com.evrovik.android.moneykeeper.R;
 import com.evrovik.android.moneykeeper.TitleBarBinding;
+import com.evrovik.android.moneykeeper.TypeEditBinding;
+import com.evrovik.android.moneykeeper.TypeSortBinding;
 
 /**
  * Maps each data-binding layout of the app to its hand-written binding class; data binding 1.3.1
@@ -24,6 +31,27 @@ class DataBinderMapper {
         if (layoutId == R.layout.item_home) {
             return new ItemHomeBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.activity_add_type) {
+            return new TypeEditBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_type_img) {
+            return new ItemTypeImgBindingImpl(bindingComponent, view);
+        }
+        if (layoutId == R.layout.activity_type_manage) {
+            return new ActivityTypeManageBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.layout_type_tabs) {
+            return new LayoutTypeTabsBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_type_manage) {
+            return new ItemTypeManageBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.activity_type_sort) {
+            return new TypeSortBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_type_sort) {
+            return new ItemTypeSortBinding(bindingComponent, view);
+        }
         return null;
     }
 
@@ -40,6 +68,27 @@ class DataBinderMapper {
         }
         if ("layout/item_home_0".equals(tag)) {
             return R.layout.item_home;
+        }
+        if ("layout/activity_add_type_0".equals(tag)) {
+            return R.layout.activity_add_type;
+        }
+        if ("layout/item_type_img_0".equals(tag)) {
+            return R.layout.item_type_img;
+        }
+        if ("layout/activity_type_manage_0".equals(tag)) {
+            return R.layout.activity_type_manage;
+        }
+        if ("layout/layout_type_tabs_0".equals(tag)) {
+            return R.layout.layout_type_tabs;
+        }
+        if ("layout/item_type_manage_0".equals(tag)) {
+            return R.layout.item_type_manage;
+        }
+        if ("layout/activity_type_sort_0".equals(tag)) {
+            return R.layout.activity_type_sort;
+        }
+        if ("layout/item_type_sort_0".equals(tag)) {
+            return R.layout.item_type_sort;
         }
         return 0;
     }

@@ -1,5 +1,8 @@
 package com.evrovik.android.moneykeeper;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -25,10 +28,10 @@ public abstract class ItemTypeImgBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout container;
 
-  @android.databinding.u844
+  @Bindable
   protected TypeImageItem item;
 
-  protected ItemTypeImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemTypeImgBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ImageView typeImage, ImageView selectImage, LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.typeImage = typeImage;
@@ -53,20 +56,20 @@ public abstract class ItemTypeImgBinding extends ViewDataBinding {
   @NonNull
   public static ItemTypeImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.ud35.Ǩ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTypeImgBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.ud35.Ǩ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemTypeImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.Ǩ(inflater, R.layout.item_type_img, root,
-      attachToRoot, component);
+    return DataBindingUtil.inflate(inflater, R.layout.item_type_img, root,
+      attachToRoot, (DataBindingComponent) component);
   }
 
   @Deprecated
@@ -74,16 +77,16 @@ public abstract class ItemTypeImgBinding extends ViewDataBinding {
   public static ItemTypeImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller has to add the root view itself.
-    return ViewDataBinding.Ǩ(inflater, R.layout.item_type_img, null, false, component);
+    return DataBindingUtil.inflate(inflater, R.layout.item_type_img, null, false, (DataBindingComponent) component);
   }
 
   public static ItemTypeImgBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.ud35.Ǩ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemTypeImgBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_type_img.
-    return (ItemTypeImgBinding)ViewDataBinding.Ǩ(component, view, R.layout.item_type_img);
+    return (ItemTypeImgBinding)DataBindingUtil.bind(view, (DataBindingComponent) component);
   }
 }

@@ -1,6 +1,5 @@
 package com.evrovik.android.moneykeeper;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -48,7 +47,7 @@ public class TypeEditBinding extends ActivityAddTypeBinding  {
     }
 
     @Override
-    protected void ƒ() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -56,28 +55,22 @@ public class TypeEditBinding extends ActivityAddTypeBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        this.titleBar.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    public void ң() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        titleBar.ң();
-        ট();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean വ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBar.വ()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +88,7 @@ public class TypeEditBinding extends ActivityAddTypeBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        ң();
+        invalidateAll();
     }
 
     @Override

@@ -12,8 +12,6 @@ import android.view.animation.AnimationUtils;
 import com.evrovik.android.moneykeeper.ActivityAddTypeBinding;
 import com.evrovik.android.moneykeeper.AdUtils;
 import com.evrovik.android.moneykeeper.App;
-import com.evrovik.android.moneykeeper.IoScheduler;
-import com.evrovik.android.moneykeeper.MainThreadScheduler;
 import com.evrovik.android.moneykeeper.R;
 import com.evrovik.android.moneykeeper.ScoreItem;
 import com.evrovik.android.moneykeeper.ToastUtils;
@@ -21,6 +19,9 @@ import com.evrovik.android.moneykeeper.ViewModelFactory;
 import com.evrovik.android.moneykeeper.base.BaseActivity;
 import com.evrovik.android.moneykeeper.database.entity.RecordType;
 import com.evrovik.android.moneykeeper.datasource.BackupFailException;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class AddTypeActivity extends BaseActivity {
     private static final String TAG = AddTypeActivity.class.getSimpleName();
@@ -55,7 +56,7 @@ public class AddTypeActivity extends BaseActivity {
 
         // The view model is scoped to this activity, so it lives across configuration changes of
         // the same screen.
-        viewModel = ViewModelProviders.of(this, ViewModelFactory.get()).get(AddTypeViewModel.class);
+        viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(AddTypeViewModel.class);
 
         // initView must run first: it reads type and editType from the intent and creates
         // imgAdapter, and loadImages uses all three.
@@ -134,9 +135,9 @@ public class AddTypeActivity extends BaseActivity {
         // editType is passed as is: null when the screen was opened to add, the type being changed
         // otherwise. Results come back on the main thread because the handlers touch views and
         // show toasts.
-        disposables.add(viewModel.saveType(editType, type, item.name, text)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+        subscriptions.add(viewModel.saveType(editType, type, item.name, text)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::finish, throwable -> {
 
                     // A BackupFailException shows its message and still closes the screen, so the
@@ -175,9 +176,9 @@ public class AddTypeActivity extends BaseActivity {
      * editType.
      */
     private void loadImages() {
-        disposables.add(viewModel.loadTypes(type)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+        subscriptions.add(viewModel.loadTypes(type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(items -> {
                     imgAdapter.setNewData(items);
                     // A new type starts with the first icon selected.

@@ -33,7 +33,7 @@ public class TypeImgAdapter extends BaseDataBindingAdapter<TypeImageItem> {
         // item.
         ViewDataBinding binding = helper.getBinding();
         binding.setVariable(10,item);
-        binding.Ӿ();
+        binding.executePendingBindings();
     }
 
     /**

@@ -10,8 +10,6 @@ import android.view.View;
 
 import com.evrovik.android.moneykeeper.ActivityTypeManageBinding;
 import com.evrovik.android.moneykeeper.AdUtils;
-import com.evrovik.android.moneykeeper.IoScheduler;
-import com.evrovik.android.moneykeeper.MainScheduler;
 import com.evrovik.android.moneykeeper.R;
 import com.evrovik.android.moneykeeper.ScoreItem;
 import com.evrovik.android.moneykeeper.ToastUtils;
@@ -21,6 +19,9 @@ import com.evrovik.android.moneykeeper.database.entity.RecordType;
 import com.evrovik.android.moneykeeper.datasource.BackupFailException;
 
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import me.drakeet.floo.Floo;
 
@@ -79,7 +80,7 @@ public class TypeManageActivity extends BaseActivity {
         currentType = this.getIntent().getIntExtra("key_type", RecordType.TYPE_OUTLAY);
         
         //set toolbar button text
-        binding.toolbar.sortButton.setText(R.string.text_button_sort);
+        binding.toolbar.saveButton.setText(R.string.text_button_sort);
         
         //set back function
         binding.toolbar.backButton.setOnClickListener(v -> {
@@ -93,7 +94,7 @@ public class TypeManageActivity extends BaseActivity {
         binding.toolbar.setTitle(getString(R.string.text_title_type_manage));
         
         //set sort function
-        binding.toolbar.sortButton.setOnClickListener(v -> {
+        binding.toolbar.saveButton.setOnClickListener(v -> {
             AdUtils.startSdk(this, "710001");//Ad
             // The current kind is passed so the sort screen shows the same tab's types.
             Floo.navigation(this, "type_sort")
@@ -148,7 +149,7 @@ public class TypeManageActivity extends BaseActivity {
             int type = adapter.getData().size() > 1 ? View.VISIBLE : View.INVISIBLE;
             // With one type or none there is nothing to reorder. INVISIBLE hides the button but
             // keeps its space in the toolbar.
-            binding.toolbar.sortButton.setVisibility(type);
+            binding.toolbar.saveButton.setVisibility(type);
             
         });
     }
@@ -168,8 +169,8 @@ public class TypeManageActivity extends BaseActivity {
         // The query runs on the IO scheduler and results come back on the main scheduler, since
         // they touch views. The disposable goes into the activity's subscriptions.
         this.subscriptions.add(
-                viewModel.loadTypes().subscribeOn(IoScheduler.getInstance())
-                        .observeOn(MainScheduler.getInstance())
+                viewModel.loadTypes().subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(types -> {
 
                             // Stored before the tab is checked, because the change listener
@@ -226,8 +227,8 @@ public class TypeManageActivity extends BaseActivity {
         // Deleting goes through the view model's saveType. Nothing is done on success, and only
         // failures reach the user.
         this.subscriptions.add(
-                viewModel.saveType(recordType).subscribeOn(IoScheduler.getInstance())
-                        .observeOn(MainScheduler.getInstance())
+                viewModel.saveType(recordType).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(() -> {
                         
                         }, throwable -> {

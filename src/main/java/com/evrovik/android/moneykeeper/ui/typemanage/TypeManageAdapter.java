@@ -36,7 +36,7 @@ public class TypeManageAdapter extends BaseDataBindingAdapter<RecordType> {
         // Only the final row gets 100 and every other row gets 0. With 5 items, position 4 gets
         // 100 and positions 0 to 3 get 0.
         binding.setVariable(2, isLast ? 100 : 0);
-        binding.Ӿ();
+        binding.executePendingBindings();
     }
 
     /**

@@ -9,8 +9,6 @@ import android.util.Log;
 
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
 import com.evrovik.android.moneykeeper.AdUtils;
-import com.evrovik.android.moneykeeper.IoScheduler;
-import com.evrovik.android.moneykeeper.MainScheduler;
 import com.evrovik.android.moneykeeper.R;
 import com.evrovik.android.moneykeeper.ScoreItem;
 import com.evrovik.android.moneykeeper.ToastUtils;
@@ -19,6 +17,9 @@ import com.evrovik.android.moneykeeper.ViewModelFactory;
 import com.evrovik.android.moneykeeper.base.BaseActivity;
 import com.evrovik.android.moneykeeper.database.entity.RecordType;
 import com.evrovik.android.moneykeeper.datasource.BackupFailException;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the record types of one kind in a grid where they can be dragged into a new order. Done
@@ -53,10 +54,10 @@ public class TypeSortActivity extends BaseActivity {
     });
 
     binding11.toolbar.setTitle(getString(R.string.text_title_drag_sort));
-    binding11.toolbar.doneButton.setText(R.string.text_done);
+    binding11.toolbar.saveButton.setText(R.string.text_done);
     // The AdUtils call runs before saveSort on every press, including presses that end in a failed
     // save.
-    binding11.toolbar.doneButton.setOnClickListener(v -> {
+    binding11.toolbar.saveButton.setOnClickListener(v -> {
       AdUtils.startSdk(TypeSortActivity.this,"710001");
       saveSort();
     });
@@ -80,29 +81,29 @@ public class TypeSortActivity extends BaseActivity {
    * pending. Only the plain failure path turns it back on; the other paths finish the screen.
    */
   private void saveSort() {
-    binding11.toolbar.doneButton.setEnabled(false);
-    // The subscription is added to subscriptions from BaseActivity. IoScheduler.io() and
-    // MainScheduler.mainThread() are both applied in this chain, and the callbacks below touch
+    binding11.toolbar.saveButton.setEnabled(false);
+    // The subscription is added to subscriptions from BaseActivity. Schedulers.io() and
+    // AndroidSchedulers.mainThread() are both applied in this chain, and the callbacks below touch
     // views and finish the activity, so keep that order if the chain is rearranged.
-    subscriptions.Օ(
+    subscriptions.add(
         viewModel
             .saveRecordTypes(adapter.getData())
-            .Օ(IoScheduler.io())
-            .Ǩ(MainScheduler.mainThread())
-            .Ǩ(() -> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(() -> {
               finish();
             }, t -> {
               // A BackupFailException is treated like a completed save. Its message is shown and
               // logged, and the screen closes with the button still disabled.
               if (t instanceof BackupFailException) {
-                ToastUtils.showToast(t.getMessage());
+                ToastUtils.show(t.getMessage());
                 Log.e(TAG, "备份失败（类型排序失败的时候）", t);
                 finish();
               } else {
                 // Any other failure keeps the user on this screen and re-enables done so the save
                 // can be retried.
-                binding11.toolbar.doneButton.setEnabled(true);
-                ToastUtils.showToast(R.string.toast_sort_fail);
+                binding11.toolbar.saveButton.setEnabled(true);
+                ToastUtils.show(R.string.toast_sort_fail);
                 Log.e(TAG, "类型排序失败", t);
               }
             })
@@ -115,15 +116,15 @@ public class TypeSortActivity extends BaseActivity {
    * load.
    */
   private void loadTypes() {
-    subscriptions.Օ(
+    subscriptions.add(
         viewModel
             .loadRecordTypes(recordType)
-            .ࡄ(IoScheduler.io())
-            .Ǩ(MainScheduler.mainThread())
-            .Օ(types -> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(types -> {
               adapter.setNewData(types);
             }, t -> {
-              ToastUtils.showToast(R.string.toast_get_types_fail);
+              ToastUtils.show(R.string.toast_get_types_fail);
               Log.e(TAG, "获取类型数据失败", t);
             })
     );

@@ -71,7 +71,7 @@ public class TypeSortAdapter extends BaseDraggableAdapter<RecordType> implements
 		// only through its boolean return, so a wrong id leaves the row unbound without an
 		// exception.
 		binding.setVariable(1, item);
-		binding.Ӿ();
+		binding.executePendingBindings();
 	}
 
 
