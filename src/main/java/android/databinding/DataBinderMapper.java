@@ -2,8 +2,12 @@ package android.databinding;
 
 import android.view.View;
 
+import com.evrovik.android.moneykeeper.ActivityAboutBinding;
+import com.evrovik.android.moneykeeper.ActivityOpenSourceBinding;
 import com.evrovik.android.moneykeeper.ItemHomeBinding;
+import com.evrovik.android.moneykeeper.ItemOpenSourceBinding;
 import com.evrovik.android.moneykeeper.R;
+import com.evrovik.android.moneykeeper.SettingBinding;
 import com.evrovik.android.moneykeeper.TitleBarBinding;
 
 /**
@@ -24,6 +28,18 @@ class DataBinderMapper {
         if (layoutId == R.layout.item_home) {
             return new ItemHomeBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.activity_setting) {
+            return new SettingBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.activity_about) {
+            return new ActivityAboutBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.activity_open_source) {
+            return new ActivityOpenSourceBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_open_source) {
+            return new ItemOpenSourceBinding(bindingComponent, view);
+        }
         return null;
     }
 
@@ -40,6 +56,18 @@ class DataBinderMapper {
         }
         if ("layout/item_home_0".equals(tag)) {
             return R.layout.item_home;
+        }
+        if ("layout/activity_setting_0".equals(tag)) {
+            return R.layout.activity_setting;
+        }
+        if ("layout/activity_about_0".equals(tag)) {
+            return R.layout.activity_about;
+        }
+        if ("layout/activity_open_source_0".equals(tag)) {
+            return R.layout.activity_open_source;
+        }
+        if ("layout/item_open_source_0".equals(tag)) {
+            return R.layout.item_open_source;
         }
         return 0;
     }

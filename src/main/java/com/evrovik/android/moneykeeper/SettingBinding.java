@@ -1,6 +1,5 @@
 package com.evrovik.android.moneykeeper;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -70,13 +69,7 @@ public class SettingBinding
             // schedules another one.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(titleBar);
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     @Override
@@ -85,7 +78,7 @@ public class SettingBinding
             // 0x2 marks a full rebind, while 0x1 marks a title bar change.
             this.dirtyFlags = 0x2L;
         }
-        titleBar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -97,7 +90,7 @@ public class SettingBinding
             }
         }
         // Pending work in the included title bar also counts as pending here.
-        if (titleBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -14,18 +14,18 @@ import com.evrovik.android.moneykeeper.R;
 import com.evrovik.android.moneykeeper.base.BaseActivity;
 import com.evrovik.android.moneykeeper.BaseBinding;
 import com.evrovik.android.moneykeeper.ToastUtils;
-import com.evrovik.android.moneykeeper.IoScheduler;
 import com.evrovik.android.moneykeeper.AutoBackupSettings;
 import com.evrovik.android.moneykeeper.AdUtils;
 import com.evrovik.android.moneykeeper.ComponentRef;
 import com.evrovik.android.moneykeeper.ByteHolder;
-import com.evrovik.android.moneykeeper.MainScheduler;
 import com.evrovik.android.moneykeeper.AlipayUtils;
 import com.evrovik.android.moneykeeper.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import me.drakeet.floo.Floo;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
@@ -69,7 +69,7 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
         if (AlipayUtils.isInstalled(SettingActivity.this)) {
             AlipayUtils.donate(SettingActivity.this, "YOUR_ALIPAY_PAY_CODE");
         } else {
-            ToastUtils.showToast(R.string.toast_not_install_alipay);
+            ToastUtils.show(R.string.toast_not_install_alipay);
         }
     }
 
@@ -116,12 +116,12 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
                 .setMessage(message)
                 .setNegativeButton(R.string.text_button_cancel, null)
                 .setPositiveButton(R.string.text_affirm, (dialogInterface, i) -> subscriptions.add(viewModel.validateSettings()
-                        .subscribeOn(IoScheduler.io())
-                        .observeOn(MainScheduler.main())
-                        .subscribe(() -> ToastUtils.showToast(R.string.toast_backup_success), error -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(() -> ToastUtils.show(R.string.toast_backup_success), error -> {
                             // Every error from validateSettings ends here. The user gets a generic
                             // toast, and the throwable goes only to the log.
-                            ToastUtils.showToast(R.string.toast_backup_fail);
+                            ToastUtils.show(R.string.toast_backup_fail);
                             Log.e(TAG, "备份失败", error);
                         })))
                 .create().show();
@@ -137,7 +137,7 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
             intent.setData(Uri.parse("market://details?id=" + getPackageName()));
             startActivity(intent);
         } catch (Exception e) {
-            ToastUtils.showToast(R.string.toast_not_install_market);
+            ToastUtils.show(R.string.toast_not_install_market);
             e.printStackTrace();
         }
     }
@@ -149,8 +149,8 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
      */
     private void showBackupList() {
         subscriptions.add(viewModel.loadSettings()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(backupFiles -> {
                     BackupFilesDialog d = new BackupFilesDialog(SettingActivity.this, backupFiles);
                     // Only the path goes on to the restore, not the file object.
@@ -159,7 +159,7 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
                 }, error -> {
                     // If listing fails, the user sees a toast and no dialog, and the error is
                     // logged.
-                    ToastUtils.showToast(R.string.toast_backup_list_fail);
+                    ToastUtils.show(R.string.toast_backup_list_fail);
                     Log.e(TAG, "备份文件列表获取失败", error);
                 }));
     }
@@ -273,16 +273,24 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
         settingAdapter = new SettingAdapter(null);
         List<SettingSectionEntity> data = new ArrayList<>();
         data.add(new SettingSectionEntity(new SettingSectionEntity.SettingItem(getString(R.string.text_setting_type_manage), null)));
-        // The second field is filled only on this row. The other two rows pass null there and show
+        // The second field is filled only on this row. The other rows pass null there and show
         // no value.
         data.add(new SettingSectionEntity(new SettingSectionEntity.SettingItem(getString(R.string.app_name), AppUtils.getVersionName(SettingActivity.this))));
         data.add(new SettingSectionEntity(new SettingSectionEntity.SettingItem(getString(R.string.privacy_detail), null)));
+        data.add(new SettingSectionEntity(new SettingSectionEntity.SettingItem(getString(R.string.text_setting_backup), null)));
+        data.add(new SettingSectionEntity(new SettingSectionEntity.SettingItem(getString(R.string.text_setting_restore), null)));
+        data.add(new SettingSectionEntity(new SettingSectionEntity.SettingItem(getString(R.string.text_setting_auto_backup), null, AutoBackupSettings.isAutoBackupEnabled())));
+        data.add(new SettingSectionEntity(new SettingSectionEntity.SettingItem(getString(R.string.text_title_about), null)));
+        data.add(new SettingSectionEntity(new SettingSectionEntity.SettingItem(getString(R.string.text_setting_open_source), null)));
+        data.add(new SettingSectionEntity(new SettingSectionEntity.SettingItem(getString(R.string.text_setting_market), null)));
+        data.add(new SettingSectionEntity(new SettingSectionEntity.SettingItem(getString(R.string.text_setting_donate), null)));
         // setNewData replaces the adapter's list with the one just built; rows from an earlier
         // call are dropped.
         settingAdapter.setNewData(data);
         // The positions here follow the order of the data.add calls above: 0 is type management, 1
-        // is the app name with its version, and 2 is the privacy policy. If rows are added,
-        // removed or reordered, these cases must be updated to match.
+        // is the app name with its version, 2 is the privacy policy, 3 backs up, 4 restores, 5 is
+        // the auto-backup switch (its child click), 6 about, 7 open source, 8 market, 9 donate. If
+        // rows are added, removed or reordered, these cases must be updated to match.
         settingAdapter.setOnItemClickListener((adapter, view, position) -> {
             switch (position) {
                 case 0:
@@ -296,6 +304,24 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
                     break;
                 case 2:
                     openPrivacyPolicy();
+                    break;
+                case 3:
+                    checkStoragePermissionForBackup();
+                    break;
+                case 4:
+                    checkStoragePermissionForRestore();
+                    break;
+                case 6:
+                    openAboutPage();
+                    break;
+                case 7:
+                    openOpenSourcePage();
+                    break;
+                case 8:
+                    openMarket();
+                    break;
+                case 9:
+                    donateByAlipay();
                     break;
                 default:
                     break;
@@ -439,7 +465,7 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
         // The row model is updated together with the stored setting. Otherwise the next tap would
         // read a stale switchOn value in onAutoBackupClick and take the wrong branch.
         settingAdapter.getData().get(position).t.switchOn = enable;
-        // notifyDataSetChanged redraws every row. With three rows this costs little.
+        // notifyDataSetChanged redraws every row. With ten rows this costs little.
         settingAdapter.notifyDataSetChanged();
     }
 
@@ -450,11 +476,11 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
      */
     private void restoreBackup(String path) {
         subscriptions.add(viewModel.validateValue(path)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.main())
-                .subscribe(() -> Floo.stack(SettingActivity.this).Ǩ("index_key_home").Ǩ("refresh").start(), error -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> Floo.stack(SettingActivity.this).target("index_key_home").result("refresh").start(), error -> {
                     // Every error from validateValue shows the same restore-failed toast.
-                    ToastUtils.showToast(R.string.toast_restore_fail);
+                    ToastUtils.show(R.string.toast_restore_fail);
                     Log.e(TAG, "恢复备份失败", error);
                 }));
     }

@@ -1,0 +1,87 @@
+package com.evrovik.android.moneykeeper;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Binding of activity_open_source: the title bar (include) and the list of libraries.
+ */
+public class ActivityOpenSourceBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
+    @Nullable
+    private static final SparseIntArray VIEWS_WITH_IDS;
+
+    static {
+        INCLUDES = new ViewDataBinding.IncludedLayouts(3);
+        INCLUDES.setIncludes(0, new String[]{"layout_title_bar"}, new int[]{1}, new int[]{R.layout.layout_title_bar});
+        VIEWS_WITH_IDS = new SparseIntArray();
+        VIEWS_WITH_IDS.put(R.id.recycler_view, 2);
+    }
+
+    @NonNull
+    public final TitleBarBinding toolbar;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    private final LinearLayout rootLayout;
+    private long dirtyFlags = -1L;
+
+    public ActivityOpenSourceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private ActivityOpenSourceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.toolbar = (TitleBarBinding) bindings[1];
+        this.recyclerView = (RecyclerView) bindings[2];
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return toolbar.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        ViewDataBinding.executeBindingsOn(toolbar);
+    }
+}
