@@ -2,13 +2,17 @@ package android.databinding;
 
 import android.view.View;
 
+import com.evrovik.android.moneykeeper.ActivityAboutBinding;
+import com.evrovik.android.moneykeeper.ActivityOpenSourceBinding;
 import com.evrovik.android.moneykeeper.ActivityTypeManageBinding;
 import com.evrovik.android.moneykeeper.ItemHomeBinding;
+import com.evrovik.android.moneykeeper.ItemOpenSourceBinding;
 import com.evrovik.android.moneykeeper.ItemTypeImgBindingImpl;
 import com.evrovik.android.moneykeeper.ItemTypeManageBinding;
 import com.evrovik.android.moneykeeper.ItemTypeSortBinding;
 import com.evrovik.android.moneykeeper.LayoutTypeTabsBinding;
 import com.evrovik.android.moneykeeper.R;
+import com.evrovik.android.moneykeeper.SettingBinding;
 import com.evrovik.android.moneykeeper.TitleBarBinding;
 import com.evrovik.android.moneykeeper.TypeEditBinding;
 import com.evrovik.android.moneykeeper.TypeSortBinding;
@@ -52,6 +56,18 @@ class DataBinderMapper {
         if (layoutId == R.layout.item_type_sort) {
             return new ItemTypeSortBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.activity_setting) {
+            return new SettingBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.activity_about) {
+            return new ActivityAboutBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.activity_open_source) {
+            return new ActivityOpenSourceBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_open_source) {
+            return new ItemOpenSourceBinding(bindingComponent, view);
+        }
         return null;
     }
 
@@ -89,6 +105,18 @@ class DataBinderMapper {
         }
         if ("layout/item_type_sort_0".equals(tag)) {
             return R.layout.item_type_sort;
+        }
+        if ("layout/activity_setting_0".equals(tag)) {
+            return R.layout.activity_setting;
+        }
+        if ("layout/activity_about_0".equals(tag)) {
+            return R.layout.activity_about;
+        }
+        if ("layout/activity_open_source_0".equals(tag)) {
+            return R.layout.activity_open_source;
+        }
+        if ("layout/item_open_source_0".equals(tag)) {
+            return R.layout.item_open_source;
         }
         return 0;
     }
