@@ -2,9 +2,16 @@ package android.databinding;
 
 import android.view.View;
 
+import com.evrovik.android.moneykeeper.ActivityStatisticsBinding;
+import com.evrovik.android.moneykeeper.FragmentBillBinding;
+import com.evrovik.android.moneykeeper.FragmentReportsBinding;
 import com.evrovik.android.moneykeeper.ItemHomeBinding;
+import com.evrovik.android.moneykeeper.ItemRecordSortMoneyBinding;
+import com.evrovik.android.moneykeeper.ItemReportBinding;
 import com.evrovik.android.moneykeeper.R;
+import com.evrovik.android.moneykeeper.StatisticsTabBarBinding;
 import com.evrovik.android.moneykeeper.TitleBarBinding;
+import com.evrovik.android.moneykeeper.TypeRecordsBinding;
 
 /**
  * Maps each data-binding layout of the app to its hand-written binding class; data binding 1.3.1
@@ -24,6 +31,27 @@ class DataBinderMapper {
         if (layoutId == R.layout.item_home) {
             return new ItemHomeBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.activity_statistics) {
+            return new ActivityStatisticsBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.layout_statistics_tab_bar) {
+            return new StatisticsTabBarBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_bill) {
+            return new FragmentBillBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_reports) {
+            return new FragmentReportsBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_type_records) {
+            return new TypeRecordsBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_report) {
+            return new ItemReportBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_record_sort_money) {
+            return new ItemRecordSortMoneyBinding(bindingComponent, view);
+        }
         return null;
     }
 
@@ -40,6 +68,27 @@ class DataBinderMapper {
         }
         if ("layout/item_home_0".equals(tag)) {
             return R.layout.item_home;
+        }
+        if ("layout/activity_statistics_0".equals(tag)) {
+            return R.layout.activity_statistics;
+        }
+        if ("layout/layout_statistics_tab_bar_0".equals(tag)) {
+            return R.layout.layout_statistics_tab_bar;
+        }
+        if ("layout/fragment_bill_0".equals(tag)) {
+            return R.layout.fragment_bill;
+        }
+        if ("layout/fragment_reports_0".equals(tag)) {
+            return R.layout.fragment_reports;
+        }
+        if ("layout/fragment_type_records_0".equals(tag)) {
+            return R.layout.fragment_type_records;
+        }
+        if ("layout/item_report_0".equals(tag)) {
+            return R.layout.item_report;
+        }
+        if ("layout/item_record_sort_money_0".equals(tag)) {
+            return R.layout.item_record_sort_money;
         }
         return 0;
     }
