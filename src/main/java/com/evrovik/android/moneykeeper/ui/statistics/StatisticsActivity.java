@@ -48,20 +48,21 @@ public class StatisticsActivity extends BaseActivity {
 
             // Both fragments are created in setupViewPager, which runs before the title click
             // listener is set. So by the time a confirm can happen, neither reference is null.
-            billFragment.setDate(year, month);
-            reportsFragment.setDate(year, month);
+            billFragment.updateDate(year, month);
+            reportsFragment.setYearMonth(year, month);
         });
-        dialog.showDialog();
+        dialog.show2();
     }
 
     private void initViews() {
         String title = DateUtils.getCurrentYearMonth();
         binding7.titleBar.setTitle(title);
+        binding7.titleBar.ivRight.setImageResource(R.drawable.ic_month);
         binding7.titleBar.ivRight.setVisibility(View.VISIBLE);
 
         binding7.titleBar.tvTitle.setOnClickListener(view -> showMonthPicker());
 
-        binding7.titleBar.ivBack.setOnClickListener(view -> {
+        binding7.titleBar.backButton.setOnClickListener(view -> {
             // The startSdk call is made before finish() while this activity is still the context
             // passed to it.
             AdUtils.startSdk(this, "710001");

@@ -34,7 +34,7 @@ public class RecordAdapter extends BaseDataBindingAdapter<RecordWithType> {
         // returns false rather than throwing when it does not, so a mismatch fails quietly.
         binding.setVariable(4, item);
 
-        binding.Ӿ();
+        binding.executePendingBindings();
     }
 
     public class RecordRefs {

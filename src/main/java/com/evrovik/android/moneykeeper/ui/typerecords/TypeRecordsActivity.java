@@ -48,8 +48,8 @@ public class TypeRecordsActivity extends BaseActivity {
         binding9.titleBar.backButton.setOnClickListener(v -> finish());
         // The option labels follow page order. The first option names the time page at index 0 and
         // the second names the money page at index 1.
-        binding9.typeChoice.firstOption.setText(R.string.text_sort_time);
-        binding9.typeChoice.secondOption.setText(R.string.text_sort_money);
+        binding9.tabBar.rbOutlay.setText(R.string.text_sort_time);
+        binding9.tabBar.rbReports.setText(R.string.text_sort_money);
 
         setupPager();
     }
@@ -72,13 +72,13 @@ public class TypeRecordsActivity extends BaseActivity {
 
         // rb_outlay selects page 0 and any other checked id selects page 1. The false argument
         // switches pages without the scroll animation.
-        binding9.typeChoice.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+        binding9.tabBar.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_outlay) binding9.viewPager.setCurrentItem(0, false);
             else binding9.viewPager.setCurrentItem(1, false);
         });
         // Comes after the listener is set so that this first check runs it and shows the time
         // page. Checking earlier would leave the listener unfired for the starting state.
-        binding9.typeChoice.radioGroup.check(R.id.rb_outlay);
+        binding9.tabBar.radioGroup.check(R.id.rb_outlay);
     }
 
     public class ActivityRefs {

@@ -12,13 +12,13 @@ import com.evrovik.android.moneykeeper.base.BaseFragment;
 import com.evrovik.android.moneykeeper.database.entity.RecordWithType;
 import com.evrovik.android.moneykeeper.datasource.BackupFailException;
 import com.evrovik.android.moneykeeper.ToastUtils;
-import com.evrovik.android.moneykeeper.IoScheduler;
 import com.evrovik.android.moneykeeper.ViewModelFactory;
 import com.evrovik.android.moneykeeper.TypeRecordsBinding;
 import com.evrovik.android.moneykeeper.ComponentRef;
-import com.evrovik.android.moneykeeper.UiScheduler;
 import com.evrovik.android.moneykeeper.ui.home.HomeAdapter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import me.drakeet.floo.Floo;
 
 /**
@@ -188,8 +188,8 @@ public class TypeRecordsFragment extends BaseFragment {
         // because the adapters may only be touched there. The subscription is kept in disposables,
         // which is inherited from BaseFragment.
         disposables.add(viewModel.queryRecords(sortType, recordType, recordTypeId, year, month)
-                        .subscribeOn(IoScheduler.io())
-                        .observeOn(UiScheduler.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(records -> {
                                     // This repeats the branch from setupRecyclerView so the list
                                     // goes to the adapter that was actually created and attached.
@@ -240,8 +240,8 @@ public class TypeRecordsFragment extends BaseFragment {
         // callback is empty, so this class neither reloads nor edits the list after a successful
         // delete.
         disposables.add(viewModel.deleteRecordType(record)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(UiScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                 }, error -> {
                     // A BackupFailException shows its own message text, while every other error

@@ -29,6 +29,8 @@ public class BarEntryBuilder {
         // The cost is days × records.size(), because every record is checked once per day. That is
         // acceptable for one month's snapshots but grows with both inputs.
         for (int day = 0; day < days; day++) {
+            // One bar per day: the sum of the day's snapshots, 0 for a day without any.
+            BigDecimal sum = BigDecimal.ZERO;
             for (int record = 0; record < records.size(); record++) {
                 /**
                  * Date.getDate() returns the 1-based day of month in the default time zone, which
@@ -39,12 +41,10 @@ public class BarEntryBuilder {
                     // The bar height is MoneyFormatter.toDecimal's BigDecimal narrowed to float.
                     // Very large or very precise amounts are rounded in the chart.
                     BigDecimal amount = MoneyFormatter.toDecimal(records.get(record).amount);
-                    // Several records on the same day each add their own entry at the same x. They
-                    // are not summed.
-                    entries.add(new BarEntry(day + 1, amount.floatValue()));
+                    sum = sum.add(amount);
                 }
             }
-            entries.add(new BarEntry(day + 1, 0f));
+            entries.add(new BarEntry(day + 1, sum.floatValue()));
         }
 
         return entries;

@@ -16,11 +16,8 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.evrovik.android.moneykeeper.ByteHolder;
 import com.evrovik.android.moneykeeper.AdUtils;
 import com.evrovik.android.moneykeeper.ComponentRef;
-import com.evrovik.android.moneykeeper.Consumer;
 import com.evrovik.android.moneykeeper.DateUtils;
 import com.evrovik.android.moneykeeper.FragmentBillBinding;
-import com.evrovik.android.moneykeeper.IoScheduler;
-import com.evrovik.android.moneykeeper.MainScheduler;
 import com.evrovik.android.moneykeeper.MoneyFormatter;
 import com.evrovik.android.moneykeeper.R;
 import com.evrovik.android.moneykeeper.ToastUtils;
@@ -37,6 +34,10 @@ import com.evrovik.android.moneykeeper.view.BarChartMarkerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import me.drakeet.floo.Floo;
 
 /**
@@ -49,6 +50,11 @@ public class BillFragment extends BaseFragment {
     private BillViewModel viewModel;
     private FragmentBillBinding binding;
     private HomeAdapter adapter;
+    /**
+     * The three loads of the shown month and type. Their Flowables emit again after every write,
+     * so a reload drops the previous ones; otherwise an old month or type could overwrite the views.
+     */
+    private final CompositeDisposable loads = new CompositeDisposable();
 
     /**
      * 当前年份
@@ -84,6 +90,7 @@ public class BillFragment extends BaseFragment {
         year = DateUtils.getCurrentYear();
         month = DateUtils.getCurrentMonth();
         type = RecordType.TYPE_OUTLAY;
+        disposables.add(loads);
 
         // setupList also installs the radio group listener, which has to exist before loadData
         // checks a button.
@@ -96,13 +103,17 @@ public class BillFragment extends BaseFragment {
 
     @Override
     protected void loadData() {
-        // This check is what starts the first load. It fires the OnCheckedChangeListener installed
-        // in setupList, which sets type and runs all three loads. RadioGroup.check only notifies
-        // when the checked id actually changes. So if rb_outlay were already checked when this
-        // runs, nothing would load until the user switches type or updateDate is called with a
-        // different month. It also relies on setupList having installed the listener before
-        // loadData is called.
-        binding.rgType.check(R.id.rb_outlay);
+        // RadioGroup.check only notifies when the checked id changes, and the layout already checks
+        // rb_outlay, so the first load runs here directly (type is outlay from initViews).
+        // Otherwise the check fires the OnCheckedChangeListener installed in setupList, which sets
+        // type and runs all three loads.
+        if (binding.rgType.getCheckedRadioButtonId() == R.id.rb_outlay) {
+            loadRecords();
+            loadStatistics();
+            loadMonthlySummary();
+        } else {
+            binding.rgType.check(R.id.rb_outlay);
+        }
     }
 
     /**
@@ -133,6 +144,7 @@ public class BillFragment extends BaseFragment {
             } else {
                 type = RecordType.TYPE_INCOME;
             }
+            loads.clear();
             // 更新列表
             loadRecords();
             // 更新统计数据
@@ -207,11 +219,11 @@ public class BillFragment extends BaseFragment {
 
     private void loadRecords() {
         // The query runs on the IO scheduler and its result is delivered on the main thread, where
-        // the adapter and views may be touched. The subscription is added to disposables along
-        // with the other loads of this fragment.
-        disposables.add(viewModel.getRecordsWithTypeByMonth(year, month, type)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.mainThread())
+        // the adapter and views may be touched. The subscription is added to loads along with the
+        // other loads of this fragment.
+        loads.add(viewModel.getRecordsWithTypeByMonth(year, month, type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<List<RecordWithType>>) recordWithTypes -> {
                     // The new list goes to the adapter before the emptiness check, so a null or
                     // empty result still clears the rows of the previous month.
@@ -236,9 +248,9 @@ public class BillFragment extends BaseFragment {
     private void loadStatistics() {
         // The chart uses the same year, month and type as the list, so the two stay in step as
         // long as both are reloaded together.
-        disposables.add(viewModel.getRecordsByMonth(year, month, type)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.mainThread())
+        loads.add(viewModel.getRecordsByMonth(year, month, type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<List<RecordSnapshot>>) recordSnapshots -> {
                     // The chart reads year and month again inside renderChart when it builds the
                     // entries. It therefore uses the field values at delivery time, not the values
@@ -256,9 +268,9 @@ public class BillFragment extends BaseFragment {
         // The summary is queried by year and month only, not by type. It always shows both outlay
         // and income whichever radio button is checked. Switching type still reloads it, although
         // its result does not depend on type.
-        disposables.add(viewModel.getMonthlySummary(year, month)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.mainThread())
+        loads.add(viewModel.getMonthlySummary(year, month)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<List<RecordEntity>>) recordEntities -> {
                     // Both texts start as the symbol followed by "0". A month with no summary
                     // rows, or with rows of only one type, still shows an explicit zero for the
@@ -378,8 +390,8 @@ public class BillFragment extends BaseFragment {
         // The call runs on the IO scheduler and reports on the main thread. The success callback
         // is empty, so this method itself does not update the list, the chart or the summary.
         disposables.add(viewModel.saveRecord(recordWithType)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
 
                 }, throwable -> {
@@ -429,9 +441,8 @@ public class BillFragment extends BaseFragment {
         this.month = month;
 
         // 刷新数据
+        loads.clear();
         loadRecords();
-        // Each call adds a new subscription. Reloads triggered in quick succession each deliver
-        // their own result to the same views.
         loadStatistics();
         loadMonthlySummary();
     }

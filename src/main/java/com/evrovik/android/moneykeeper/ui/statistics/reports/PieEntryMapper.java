@@ -24,12 +24,10 @@ public class PieEntryMapper {
         for (int i = 0; i < ledgerEntry.size(); i++) {
             // A null amount throws a NullPointerException here, before any slice is built.
             BigDecimal amount = ledgerEntry.get(i).amount;
-            // PieEntry takes a float, so the amount is first cut to a whole number: intValue()
-            // drops the fraction toward zero, so 12.75 becomes 12 and -3.9 becomes -3. Amounts
-            // outside the int range keep only their low 32 bits and can come out with a different
-            // size or sign. The full LedgerEntry is attached as the entry's data, so code handling
-            // a slice can get back the original exact amount and label.
-            pieEntries.add(new PieEntry(amount.intValue(), ledgerEntry.get(i).label, ledgerEntry.get(i)));
+            // PieEntry takes a float, so the amount is narrowed to one (12.75 stays 12.75). The
+            // full LedgerEntry is attached as the entry's data, so code handling a slice can get
+            // back the original exact amount and label.
+            pieEntries.add(new PieEntry(amount.floatValue(), ledgerEntry.get(i).label, ledgerEntry.get(i)));
         }
 
         // An empty input gives an empty, mutable list, never null.

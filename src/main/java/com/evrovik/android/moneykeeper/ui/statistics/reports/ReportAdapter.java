@@ -32,7 +32,7 @@ public class ReportAdapter extends BaseDataBindingAdapter<LedgerEntry> {
         ViewDataBinding binding = helper.getBinding();
         // 6 is the generated data-binding variable id of the item layout
         binding.setVariable(6, data);
-        binding.Ӿ();
+        binding.executePendingBindings();
     }
 
     /**

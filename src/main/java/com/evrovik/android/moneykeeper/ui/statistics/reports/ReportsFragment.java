@@ -20,8 +20,6 @@ import com.github.mikephil.charting.utils.ColorTemplate;
 import com.evrovik.android.moneykeeper.ComponentRef;
 import com.evrovik.android.moneykeeper.DateUtils;
 import com.evrovik.android.moneykeeper.FragmentReportsBinding;
-import com.evrovik.android.moneykeeper.IoScheduler;
-import com.evrovik.android.moneykeeper.MainThreadScheduler;
 import com.evrovik.android.moneykeeper.MoneyFormatter;
 import com.evrovik.android.moneykeeper.R;
 import com.evrovik.android.moneykeeper.ToastUtils;
@@ -34,6 +32,9 @@ import com.evrovik.android.moneykeeper.database.entity.RecordType;
 
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import me.drakeet.floo.Floo;
 
 public class ReportsFragment extends BaseFragment {
@@ -42,6 +43,11 @@ public class ReportsFragment extends BaseFragment {
   private FragmentReportsBinding binding;
   private ReportsViewModel viewModel;
   private ReportAdapter adapter;
+  /**
+   * The two loads of the shown month and type. Their Flowables emit again after every write, so a
+   * reload drops the previous ones; otherwise an old month or type could overwrite the views.
+   */
+  private final CompositeDisposable loads = new CompositeDisposable();
   /**
    * These are public and can be written directly, but only setYearMonth and the radio listener
    * trigger a reload after a change.
@@ -56,10 +62,14 @@ public class ReportsFragment extends BaseFragment {
   @Override
   protected void loadData() {
 
-    // The first load comes only from the checked-change listener installed in setupList.
-    // RadioGroup does not fire that listener when the button is already checked, so in that case
-    // no load runs here.
-    binding.radioGroup.check(R.id.rb_outlay);
+    // RadioGroup does not fire the checked-change listener installed in setupList when the button
+    // is already checked, as the layout has rb_outlay, so the first load runs here directly.
+    if (binding.radioGroup.getCheckedRadioButtonId() == R.id.rb_outlay) {
+      loadTypeSummary();
+      loadMonthSummary();
+    } else {
+      binding.radioGroup.check(R.id.rb_outlay);
+    }
   }
 
   @Override
@@ -76,6 +86,7 @@ public class ReportsFragment extends BaseFragment {
     year = DateUtils.getCurrentYear();
     month = DateUtils.getCurrentMonth();
     recordType = RecordType.TYPE_OUTLAY;
+    disposables.add(loads);
     setupList();
     showBannerAd();
   }
@@ -104,6 +115,7 @@ public class ReportsFragment extends BaseFragment {
       } else {
         recordType = RecordType.TYPE_INCOME;
       }
+      loads.clear();
       loadTypeSummary();
       loadMonthSummary();
     });
@@ -157,7 +169,7 @@ public class ReportsFragment extends BaseFragment {
 
     binding.pieChart.setVisibility(View.VISIBLE);
 
-    List<PieEntry> pieEntries = PieEntryConverter.toPieEntries(entries);
+    List<PieEntry> pieEntries = PieEntryMapper.toPieEntries(entries);
 
     // When a data set already exists, only its values are swapped. Styling, palette and formatter
     // from the first build stay as they were, even when the slice count changes.
@@ -228,11 +240,11 @@ public class ReportsFragment extends BaseFragment {
 
   private void loadTypeSummary() {
     // The query runs on the IO scheduler and its result is delivered on the main thread, because
-    // the handlers touch views. The subscription is kept in disposables.
-    disposables.add(
+    // the handlers touch views. The subscription is kept in loads.
+    loads.add(
         viewModel.getReportItems(year, month, recordType)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainThreadScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 list -> {
                   updatePieChart(list);
@@ -254,10 +266,10 @@ public class ReportsFragment extends BaseFragment {
   }
 
   private void loadMonthSummary() {
-    disposables.add(
+    loads.add(
         viewModel.getMonthlySummary(year, month)
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainThreadScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 list -> {
                   String outlay = getString(R.string.text_month_outlay_symbol) + "0";
@@ -323,6 +335,7 @@ public class ReportsFragment extends BaseFragment {
 
     this.year = year;
     this.month = month;
+    loads.clear();
     loadTypeSummary();
     loadMonthSummary();
   }
