@@ -4,17 +4,24 @@ import android.view.View;
 
 import com.evrovik.android.moneykeeper.ActivityAboutBinding;
 import com.evrovik.android.moneykeeper.ActivityOpenSourceBinding;
+import com.evrovik.android.moneykeeper.ActivityStatisticsBinding;
 import com.evrovik.android.moneykeeper.ActivityTypeManageBinding;
+import com.evrovik.android.moneykeeper.FragmentBillBinding;
+import com.evrovik.android.moneykeeper.FragmentReportsBinding;
 import com.evrovik.android.moneykeeper.ItemHomeBinding;
 import com.evrovik.android.moneykeeper.ItemOpenSourceBinding;
+import com.evrovik.android.moneykeeper.ItemRecordSortMoneyBinding;
+import com.evrovik.android.moneykeeper.ItemReportBinding;
 import com.evrovik.android.moneykeeper.ItemTypeImgBindingImpl;
 import com.evrovik.android.moneykeeper.ItemTypeManageBinding;
 import com.evrovik.android.moneykeeper.ItemTypeSortBinding;
 import com.evrovik.android.moneykeeper.LayoutTypeTabsBinding;
 import com.evrovik.android.moneykeeper.R;
 import com.evrovik.android.moneykeeper.SettingBinding;
+import com.evrovik.android.moneykeeper.StatisticsTabBarBinding;
 import com.evrovik.android.moneykeeper.TitleBarBinding;
 import com.evrovik.android.moneykeeper.TypeEditBinding;
+import com.evrovik.android.moneykeeper.TypeRecordsBinding;
 import com.evrovik.android.moneykeeper.TypeSortBinding;
 
 /**
@@ -68,6 +75,27 @@ class DataBinderMapper {
         if (layoutId == R.layout.item_open_source) {
             return new ItemOpenSourceBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.activity_statistics) {
+            return new ActivityStatisticsBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.layout_statistics_tab_bar) {
+            return new StatisticsTabBarBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_bill) {
+            return new FragmentBillBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_reports) {
+            return new FragmentReportsBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.fragment_type_records) {
+            return new TypeRecordsBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_report) {
+            return new ItemReportBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_record_sort_money) {
+            return new ItemRecordSortMoneyBinding(bindingComponent, view);
+        }
         return null;
     }
 
@@ -117,6 +145,27 @@ class DataBinderMapper {
         }
         if ("layout/item_open_source_0".equals(tag)) {
             return R.layout.item_open_source;
+        }
+        if ("layout/activity_statistics_0".equals(tag)) {
+            return R.layout.activity_statistics;
+        }
+        if ("layout/layout_statistics_tab_bar_0".equals(tag)) {
+            return R.layout.layout_statistics_tab_bar;
+        }
+        if ("layout/fragment_bill_0".equals(tag)) {
+            return R.layout.fragment_bill;
+        }
+        if ("layout/fragment_reports_0".equals(tag)) {
+            return R.layout.fragment_reports;
+        }
+        if ("layout/fragment_type_records_0".equals(tag)) {
+            return R.layout.fragment_type_records;
+        }
+        if ("layout/item_report_0".equals(tag)) {
+            return R.layout.item_report;
+        }
+        if ("layout/item_record_sort_money_0".equals(tag)) {
+            return R.layout.item_record_sort_money;
         }
         return 0;
     }
