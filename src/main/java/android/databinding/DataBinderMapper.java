@@ -2,6 +2,7 @@ package android.databinding;
 
 import android.view.View;
 
+import com.evrovik.android.moneykeeper.ActivityHomeBinding;
 import com.evrovik.android.moneykeeper.ItemHomeBinding;
 import com.evrovik.android.moneykeeper.R;
 import com.evrovik.android.moneykeeper.TitleBarBinding;
@@ -24,6 +25,9 @@ class DataBinderMapper {
         if (layoutId == R.layout.item_home) {
             return new ItemHomeBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.activity_home) {
+            return new ActivityHomeBinding(bindingComponent, view);
+        }
         return null;
     }
 
@@ -40,6 +44,9 @@ class DataBinderMapper {
         }
         if ("layout/item_home_0".equals(tag)) {
             return R.layout.item_home;
+        }
+        if ("layout/activity_home_0".equals(tag)) {
+            return R.layout.activity_home;
         }
         return 0;
     }

@@ -118,7 +118,7 @@ public class GpScoreDialog extends Dialog {
                         // ScoreDialogMayShow = false written below is therefore already stored
                         // when the listener reads it.
                         GpScoreDialog.this.dismiss();
-                        MarketLauncher.openInStore(GpScoreDialog.this.getContext());
+                        GooglePlayUtils.openInStore(GpScoreDialog.this.getContext());
                         // Once the store page has been opened, maybeShow no longer passes its
                         // ScoreDialogMayShow check.
                         PrefsUtil.putBoolean("ScoreDialogMayShow", false);
@@ -146,13 +146,13 @@ public class GpScoreDialog extends Dialog {
         // dismissal finds IsFirstShow false and turns ScoreDialogMayShow off.
         this.setOnDismissListener(dialog -> {
             PrefsUtil.putBoolean("IsFirstIn", false);
-            int showCount = PrefsUtil.getInt3("ShowCount", 0);
-            if ((PrefsUtil.getBoolean3("IsFirstShow", true))
+            int showCount = PrefsUtil.getInt("ShowCount", 0);
+            if ((PrefsUtil.getBoolean("IsFirstShow", true))
                     && showCount < MAX_SHOW_COUNT) {
                 // Cleared so this branch is taken at most once per stored preference set. Later
                 // dismissals fall through to the else branch.
                 PrefsUtil.putBoolean("IsFirstShow", false);
-                Boolean maybeShow = PrefsUtil.getBoolean3("ScoreDialogMayShow", true);
+                Boolean maybeShow = PrefsUtil.getBoolean("ScoreDialogMayShow", true);
                 if (maybeShow) {
                     markScheduled();
                 } else {
@@ -200,8 +200,8 @@ public class GpScoreDialog extends Dialog {
         // Cleared before any early return, so a later call does nothing until enableCheck() runs
         // again.
         checkPending = false;
-        boolean isFirstIn = PrefsUtil.getBoolean3("IsFirstIn", true);
-        int showCount = PrefsUtil.getInt3("ShowCount", 0);
+        boolean isFirstIn = PrefsUtil.getBoolean("IsFirstIn", true);
+        int showCount = PrefsUtil.getInt("ShowCount", 0);
         // showDialog writes IsFirstIn = false and bumps ShowCount before markScheduled runs. The
         // next call therefore takes the else branch and is blocked by scheduledFlag for the rest
         // of the process.
@@ -212,7 +212,7 @@ public class GpScoreDialog extends Dialog {
             if (showCount >= MAX_SHOW_COUNT) {
                 return;
             }
-            Boolean maybeShow = PrefsUtil.getBoolean3("ScoreDialogMayShow", true);
+            Boolean maybeShow = PrefsUtil.getBoolean("ScoreDialogMayShow", true);
             if (maybeShow) {
                 /**
                  *  Schedule
@@ -220,11 +220,11 @@ public class GpScoreDialog extends Dialog {
                 if (scheduledFlag) {
                     return;
                 }
-                Boolean scheduleNext = PrefsUtil.getBoolean3("ScheduleNext", false);
+                Boolean scheduleNext = PrefsUtil.getBoolean("ScheduleNext", false);
                 if (!scheduleNext) {
                     return;
                 }
-                Boolean isScheduleStart = PrefsUtil.getBoolean3("IsScheduleStart", false);
+                Boolean isScheduleStart = PrefsUtil.getBoolean("IsScheduleStart", false);
                 // The first call that gets this far only stamps the start time and returns without
                 // showing. The two-day wait counts from this call, not from the earlier dismissal.
                 if (!isScheduleStart) {
@@ -234,7 +234,7 @@ public class GpScoreDialog extends Dialog {
                 }
                 // If the wall clock moves back past the stored time, delta is negative and nothing
                 // shows until the clock passes the threshold again.
-                long delta = System.currentTimeMillis() - PrefsUtil.getLong2("ScheduleStartTime");
+                long delta = System.currentTimeMillis() - PrefsUtil.getLong("ScheduleStartTime");
                 // 1000L * 60 * 60 * 24 * 2 = 172,800,000 ms, exactly two days, in long arithmetic.
                 // The test is strict, so a delta of exactly that value does not show the dialog.
                 if (delta > 1000L * 60 * 60 * 24 * 2) {
@@ -341,7 +341,7 @@ public class GpScoreDialog extends Dialog {
      */
     private static void showDialog(Activity a) {
         PrefsUtil.putBoolean("IsFirstIn", false);
-        int showCount = PrefsUtil.getInt3("ShowCount", 0);
+        int showCount = PrefsUtil.getInt("ShowCount", 0);
         PrefsUtil.putInt("ShowCount", showCount + 1);
         Dialog androidDialog = new GpScoreDialog(a);
         androidDialog.show();

@@ -20,8 +20,6 @@ import com.evrovik.android.moneykeeper.Advertise;
 import com.evrovik.android.moneykeeper.App;
 import com.evrovik.android.moneykeeper.AutoBackupSettings;
 import com.evrovik.android.moneykeeper.ComponentRef;
-import com.evrovik.android.moneykeeper.IoScheduler;
-import com.evrovik.android.moneykeeper.MainScheduler;
 import com.evrovik.android.moneykeeper.MoneyFormatter;
 import com.evrovik.android.moneykeeper.R;
 import com.evrovik.android.moneykeeper.TextBuilder;
@@ -36,6 +34,9 @@ import com.evrovik.android.moneykeeper.score.GpScoreDialog;
 import com.evrovik.android.moneykeeper.ui.exit.ExitActivity;
 
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import me.drakeet.floo.Floo;
 import me.drakeet.floo.StackCallback;
@@ -579,10 +580,10 @@ public class HomeActivity extends BaseActivity
      * 加载本月支出总数和收入总数
      */
     private void loadCurrentMonthSum() {
-        subscriptions.Օ(viewModel.getCurrentMonthSum()
-                .ࡄ(IoScheduler.io())
-                .Ǩ(MainScheduler.mainThread())
-                .Օ(records -> {
+        subscriptions.add(viewModel.getCurrentMonthSum()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(records -> {
                     String outlaySum = "0";
                     String incomeSum = "0";
 
@@ -616,10 +617,10 @@ public class HomeActivity extends BaseActivity
      * 获取所有的开销记录
      */
     private void loadRecords() {
-        subscriptions.Օ(viewModel.getRecords()
-                .ࡄ(IoScheduler.io())
-                .Ǩ(MainScheduler.mainThread())
-                .Օ(records -> {
+        subscriptions.add(viewModel.getRecords()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(records -> {
                             showRecords(records);
                             // The new data is set first, then the empty view is added when the
                             // list is null or has no items. A null list therefore still clears the
@@ -642,10 +643,10 @@ public class HomeActivity extends BaseActivity
     }
 
     private void deleteRecord(RecordWithType record) {
-        subscriptions.Օ(viewModel.delete(record)
-                .Օ(IoScheduler.io())
-                .Ǩ(MainScheduler.mainThread())
-                .Ǩ(() -> {
+        subscriptions.add(viewModel.delete(record)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
                 }, e -> {
                     // A BackupFailException shows its own message. Any other error shows the
                     // generic delete failure text.
@@ -664,10 +665,10 @@ public class HomeActivity extends BaseActivity
      * 初始化记录相关的类型数据
      */
     private void initRecordTypes() {
-        subscriptions.Օ(viewModel.initTypes()
-                .Օ(IoScheduler.io())
-                .Ǩ(MainScheduler.mainThread())
-                .Ǩ(() -> {
+        subscriptions.add(viewModel.initTypes()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
                 }, e -> {
                     // As in deleteRecord, a backup failure shows the exception message instead of
                     // the type initialisation failure text.
@@ -707,7 +708,7 @@ public class HomeActivity extends BaseActivity
                 // reset here, so the limit of ten covers the whole life of this activity, not a
                 // single load.
                 if (bannerRetryCount > 10) {
-                    Log.e(TAG, TextBuilder.create("loadBanner, onAdError, retryCount = ")
+                    Log.e(TAG, TextBuilder.of("loadBanner, onAdError, retryCount = ")
                             .append(bannerRetryCount)
                             .toString());
                     return;
