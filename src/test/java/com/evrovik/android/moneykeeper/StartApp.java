@@ -1,6 +1,7 @@
 package com.evrovik.android.moneykeeper;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -28,7 +29,11 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Activity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        while (Shadows.shadowOf(activity).peekNextStartedActivity() != null) {
+        Intent started;
+        // Follows the app's own screens; the system's permission request (home asks for storage)
+        // resolves to none of them.
+        while ((started = Shadows.shadowOf(activity).peekNextStartedActivity()) != null
+                && activity.getPackageManager().resolveActivity(started, 0) != null) {
             Activity next = Screens.next(activity);
             System.out.println(activity.getClass().getSimpleName() + " starts " + next.getClass().getName());
             activity = next;
