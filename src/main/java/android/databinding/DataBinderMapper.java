@@ -3,6 +3,7 @@ package android.databinding;
 import android.view.View;
 
 import com.evrovik.android.moneykeeper.ActivityAboutBinding;
+import com.evrovik.android.moneykeeper.ActivityHomeBinding;
 import com.evrovik.android.moneykeeper.ActivityOpenSourceBinding;
 import com.evrovik.android.moneykeeper.ActivityStatisticsBinding;
 import com.evrovik.android.moneykeeper.ActivityTypeManageBinding;
@@ -96,6 +97,9 @@ class DataBinderMapper {
         if (layoutId == R.layout.item_record_sort_money) {
             return new ItemRecordSortMoneyBinding(bindingComponent, view);
         }
+        if (layoutId == R.layout.activity_home) {
+            return new ActivityHomeBinding(bindingComponent, view);
+        }
         return null;
     }
 
@@ -166,6 +170,9 @@ class DataBinderMapper {
         }
         if ("layout/item_record_sort_money_0".equals(tag)) {
             return R.layout.item_record_sort_money;
+        }
+        if ("layout/activity_home_0".equals(tag)) {
+            return R.layout.activity_home;
         }
         return 0;
     }
