@@ -9,7 +9,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.provider.Settings;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -160,21 +162,38 @@ public class HomeActivityTest {
         assertEquals(home.getString(R.string.toast_open_auto_backup), ShadowToast.getTextOfLatestToast());
     }
 
-    /**
-     * The settings dialog itself (the library's AppSettingsDialogHolderActivity, an AndroidX
-     * AppCompatActivity) is not created: the AndroidX resources are left out of aapt.
-     */
     @Test
-    public void aPermanentRefusalOpensTheAppSettingsDialogAndComingBackWithoutItTurnsAutoBackupOff() {
+    public void aPermanentRefusalShowsTheSettingsDialogAndHomeChecksThePermissionsWhenItCloses() {
         HomeActivity home = startHome(true);
 
-        home.onRequestPermissionsResult(11, STORAGE, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        ShadowActivity.IntentForResult settings = shadowOf(home).getNextStartedActivityForResult();
-        assertEquals(AppSettingsDialogHolderActivity.class.getName(), settings.intent.getComponent().getClassName());
-        assertTrue(AutoBackupSettings.isAutoBackupEnabled());
-
-        shadowOf(home).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        Activity cancelled = refuseForGood(home);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        backToHome(home, cancelled);
         assertFalse(AutoBackupSettings.isAutoBackupEnabled());
+
+        Activity holder = refuseForGood(home);
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(dialog.getWindow().getDecorView()).contains(home.getString(R.string.text_storage_permission_tip)));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> shadowOf(holder).peekNextStartedActivityForResult() != null);
+        Intent details = shadowOf(holder).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
+        assertEquals("package:" + home.getPackageName(), details.getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        shadowOf(holder).receiveResult(details, Activity.RESULT_CANCELED, null);
+        backToHome(home, holder);
+        assertTrue(AutoBackupSettings.isAutoBackupEnabled());
+    }
+
+    private static AppSettingsDialogHolderActivity refuseForGood(HomeActivity home) {
+        home.onRequestPermissionsResult(11, STORAGE, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(AppSettingsDialogHolderActivity.class, intent).setup().get();
+    }
+
+    private static void backToHome(HomeActivity home, Activity holder) {
+        Screens.waitFor(holder::isFinishing);
+        shadowOf(home).receiveResult(holder.getIntent(), shadowOf(holder).getResultCode(), null);
     }
 
     private static Activity answerExit(HomeActivity home, int button) {
