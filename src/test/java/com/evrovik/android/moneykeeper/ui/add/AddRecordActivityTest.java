@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -17,9 +19,9 @@ import com.evrovik.android.moneykeeper.Screens;
 import com.evrovik.android.moneykeeper.ViewModelFactory;
 import com.evrovik.android.moneykeeper.database.AppDatabase;
 import com.evrovik.android.moneykeeper.database.entity.Record;
-import com.evrovik.android.moneykeeper.database.entity.RecordEntity;
 import com.evrovik.android.moneykeeper.database.entity.RecordType;
 import com.evrovik.android.moneykeeper.database.entity.RecordWithType;
+import com.evrovik.android.moneykeeper.ui.home.HomeActivity;
 import com.evrovik.android.moneykeeper.ui.home.HomeViewModel;
 import com.evrovik.android.moneykeeper.ui.typemanage.TypeManageViewModel;
 import com.evrovik.android.moneykeeper.ui.typesort.TypeSortViewModel;
@@ -36,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.util.Date;
-import java.util.List;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
@@ -44,21 +45,22 @@ import io.reactivex.schedulers.Schedulers;
 import me.drakeet.floo.Floo;
 
 /**
- * The add record screen as a user meets it: opened through the "add_record" route as the home
- * screen opens it, driven by its keypad, type pages, date picker, remark and buttons.
+ * The add record screen as a user meets it: opened from the home screen (its add button, or modify
+ * on a record) or through the "add_record" route, driven by its keypad, type pages, date picker,
+ * remark and buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddRecordActivityTest {
 
     private final ViewModelFactory factory = ViewModelFactory.getInstance();
-    private final HomeViewModel home = factory.create(HomeViewModel.class);
+    private final HomeViewModel homeData = factory.create(HomeViewModel.class);
     private final int year = DateUtils.getCurrentYear();
     private final int month = DateUtils.getCurrentMonth();
 
     @Before
     public void firstStart() {
         AutoBackupSettings.setAutoBackupEnabled(false);
-        run(home.initTypes());
+        run(homeData.initTypes());
     }
 
     @After
@@ -67,43 +69,49 @@ public class AddRecordActivityTest {
     }
 
     @Test
-    public void addingAnOutlayAndAnIncomeRecordSavesWhatWasTypedPickedAndChosen() {
-        AddRecordActivity screen = open(null);
+    public void addingAnOutlayAndAnIncomeRecordFromHomeShowsThemThereWithTheMonthTotals() {
+        HomeActivity home = startHome();
+        home.findViewById(R.id.add_button).performClick();
+        AddRecordActivity screen = opened(home);
         assertEquals(screen.getString(R.string.text_add_record), text(screen, R.id.tv_title));
 
         press(screen, R.id.key_1, R.id.key_2, R.id.key_dot, R.id.key_5);
         assertEquals("12.5", text(screen, R.id.keyboard_amount));
         tapType(screen, R.id.second_type_page, 1);
-        ((TextView) screen.findViewById(R.id.tv_date)).performClick();
+        screen.findViewById(R.id.tv_date).performClick();
         pickDay(screen, 1);
-        assertEquals(DateUtils.format(DateUtils.create(year, month, 1)), text(screen, R.id.tv_date));
+        String day1 = DateUtils.format(DateUtils.create(year, month, 1));
+        assertEquals(day1, text(screen, R.id.tv_date));
         ((TextView) screen.findViewById(R.id.edt_remark)).setText("  Bus ticket ");
         confirm(screen);
 
-        RecordWithType outlay = first(home.getRecords()).get(0);
-        assertEquals(0, new BigDecimal("12.5").compareTo(outlay.money));
-        assertEquals(type(RecordType.TYPE_OUTLAY, 1).id, outlay.mRecordTypes.get(0).id);
-        assertTrue(DateUtils.isSameDay(DateUtils.create(year, month, 1), outlay.time));
-        assertEquals("Bus ticket", outlay.remark);
-        assertMonthSums("12.5", null);
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        Screens.waitFor(() -> text(home, R.id.tv_outlay).equals("12.5"));
+        assertEquals("0", text(home, R.id.tv_income));
+        assertEquals(day1 + "\n" + home.getString(R.string.type_name_traffic) + "\nBus ticket\n12.5\n", Screens.texts(list));
 
-        screen = open(null);
+        home.findViewById(R.id.add_button).performClick();
+        screen = opened(home);
         screen.findViewById(R.id.rb_income).performClick();
         press(screen, R.id.key_3, R.id.key_0, R.id.key_0, R.id.key_0);
         tapType(screen, R.id.type_page, 1);
         confirm(screen);
 
-        assertEquals(2, first(home.getRecords()).size());
-        assertMonthSums("12.5", "3000");
-        RecordWithType income = recordOfType(type(RecordType.TYPE_INCOME, 1));
-        assertEquals(RecordType.TYPE_INCOME, income.mRecordTypes.get(0).type);
-        assertTrue(DateUtils.isSameDay(new Date(), income.time));
+        Screens.waitFor(() -> text(home, R.id.tv_income).equals("3000"));
+        assertEquals("12.5", text(home, R.id.tv_outlay));
+        assertTrue(Screens.texts(list).startsWith(DateUtils.format(new Date()) + "\n"
+                + home.getString(R.string.type_name_bonus) + "\n3000\n"));
     }
 
     @Test
-    public void modifyingARecordShowsItAndSavesTheNewAmountAndType() {
+    public void modifyOnARecordOpensItFilledInAndSavesTheNewAmountAndType() {
         run(factory.create(AddRecordViewModel.class).add(record(type(RecordType.TYPE_INCOME, 0), "100", "Pay")));
-        AddRecordActivity screen = open(first(home.getRecords()).get(0));
+        HomeActivity home = startHome();
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        Screens.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item_click).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        AddRecordActivity screen = opened(home);
 
         assertEquals(screen.getString(R.string.text_modify_record), text(screen, R.id.tv_title));
         assertEquals("100", text(screen, R.id.keyboard_amount));
@@ -117,23 +125,23 @@ public class AddRecordActivityTest {
         tapType(screen, R.id.type_page, 2);
         confirm(screen);
 
-        List<RecordWithType> records = first(home.getRecords());
-        assertEquals(1, records.size());
-        assertEquals(0, new BigDecimal("80").compareTo(records.get(0).money));
-        assertEquals(type(RecordType.TYPE_INCOME, 2).id, records.get(0).mRecordTypes.get(0).id);
-        assertEquals("Pay", records.get(0).remark);
+        Screens.waitFor(() -> text(home, R.id.tv_income).equals("80"));
+        assertEquals(DateUtils.format(DateUtils.create(year, month, 1)) + "\n"
+                + home.getString(R.string.type_name_invest) + "\nPay\n80\n", Screens.texts(list));
     }
 
     @Test
     public void closingWithoutConfirmingSavesNothing() {
-        AddRecordActivity screen = open(null);
+        HomeActivity home = startHome();
+        home.findViewById(R.id.add_button).performClick();
+        AddRecordActivity screen = opened(home);
         press(screen, R.id.key_5);
         tapType(screen, R.id.second_type_page, 2);
 
         screen.findViewById(R.id.back_button).performClick();
 
         assertTrue(screen.isFinishing());
-        assertEquals(0, first(home.getRecords()).size());
+        assertEquals(0, first(homeData.getRecords()).size());
     }
 
     @Test
@@ -141,7 +149,7 @@ public class AddRecordActivityTest {
         RecordType shopping = type(RecordType.TYPE_OUTLAY, 2);
         run(factory.create(AddRecordViewModel.class).add(record(shopping, "9", null)));
         run(factory.create(TypeManageViewModel.class).saveType(shopping));
-        AddRecordActivity screen = open(first(home.getRecords()).get(0));
+        AddRecordActivity screen = open(first(homeData.getRecords()).get(0));
 
         Dialog tip = ShadowDialog.getLatestDialog();
         assertNotNull(tip);
@@ -149,20 +157,31 @@ public class AddRecordActivityTest {
         assertTrue(Screens.texts(tip.getWindow().getDecorView()).contains(screen.getString(R.string.text_tip_type_delete)));
         confirm(screen);
 
-        assertEquals(type(RecordType.TYPE_OUTLAY, 0).id, first(home.getRecords()).get(0).recordTypeId);
+        assertEquals(type(RecordType.TYPE_OUTLAY, 0).id, first(homeData.getRecords()).get(0).recordTypeId);
+    }
+
+    private static HomeActivity startHome() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Screens.waitFor(() -> text(home, R.id.tv_outlay).length() > 0);
+        return home;
     }
 
     /**
-     * Opens the screen with the intent of its route, as the home screen does; editing passes the
-     * record.
+     * The screen that home started.
+     */
+    private static AddRecordActivity opened(HomeActivity home) {
+        return typesShown((AddRecordActivity) Screens.next(home));
+    }
+
+    /**
+     * Opens the screen to edit the record with the intent of its route, as home does.
      */
     private static AddRecordActivity open(RecordWithType editing) {
-        Intent intent = Floo.navigation(App.getContext(), "add_record").getIntent();
-        if (editing != null) {
-            intent.putExtra("key_record_bean", editing);
-        }
-        AddRecordActivity screen = Robolectric.buildActivity(AddRecordActivity.class, intent).setup().get();
-        // the types have arrived
+        Intent intent = Floo.navigation(App.getContext(), "add_record").putExtra("key_record_bean", editing).getIntent();
+        return typesShown(Robolectric.buildActivity(AddRecordActivity.class, intent).setup().get());
+    }
+
+    private static AddRecordActivity typesShown(AddRecordActivity screen) {
         Screens.waitFor(() -> page(screen, R.id.second_type_page).getAdapter().getItemCount() > 0
                 && page(screen, R.id.type_page).getAdapter().getItemCount() > 0);
         return screen;
@@ -202,21 +221,12 @@ public class AddRecordActivityTest {
         Screens.waitFor(screen::isFinishing);
     }
 
-    private static String text(AddRecordActivity screen, int id) {
+    private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private RecordType type(int kind, int index) {
         return first(factory.create(TypeSortViewModel.class).loadRecordTypes(kind)).get(index);
-    }
-
-    private RecordWithType recordOfType(RecordType type) {
-        for (RecordWithType record : first(home.getRecords())) {
-            if (record.recordTypeId == type.id) {
-                return record;
-            }
-        }
-        throw new AssertionError("no record of type " + type.name);
     }
 
     private Record record(RecordType type, String money, String remark) {
@@ -227,20 +237,6 @@ public class AddRecordActivityTest {
         record.time = DateUtils.create(year, month, 1);
         record.createTime = new Date();
         return record;
-    }
-
-    private void assertMonthSums(String outlay, String income) {
-        BigDecimal outlaySum = null;
-        BigDecimal incomeSum = null;
-        for (RecordEntity sum : first(home.getCurrentMonthSum())) {
-            if (sum.type == RecordType.TYPE_OUTLAY) {
-                outlaySum = sum.amount;
-            } else {
-                incomeSum = sum.amount;
-            }
-        }
-        assertEquals(outlay, outlaySum == null ? null : outlaySum.stripTrailingZeros().toPlainString());
-        assertEquals(income, incomeSum == null ? null : incomeSum.stripTrailingZeros().toPlainString());
     }
 
     private static void run(Completable completable) {
