@@ -27,9 +27,8 @@ import com.evrovik.android.moneykeeper.ViewModelFactory;
 import com.evrovik.android.moneykeeper.database.AppDatabase;
 import com.evrovik.android.moneykeeper.database.entity.Record;
 import com.evrovik.android.moneykeeper.database.entity.RecordType;
-import com.evrovik.android.moneykeeper.database.entity.RecordWithType;
 import com.evrovik.android.moneykeeper.ui.add.AddRecordViewModel;
-import com.evrovik.android.moneykeeper.ui.home.HomeViewModel;
+import com.evrovik.android.moneykeeper.ui.home.HomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,13 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.Date;
-import java.util.List;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -94,26 +92,29 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void restoringAnEarlierBackupBringsItsRecordsBackAndTellsHome() throws Exception {
-        HomeViewModel home = ViewModelFactory.getInstance().create(HomeViewModel.class);
-        home.initTypes().subscribeOn(Schedulers.io()).blockingAwait();
+    public void restoringAnEarlierBackupBringsItsRecordsBackOnHome() {
+        ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = homeScreen.get();
+        Screens.waitFor(() -> !ViewModelFactory.getInstance().create(AddRecordViewModel.class).getRecordTypes()
+                .subscribeOn(Schedulers.io()).blockingFirst().isEmpty());
         add("5");
         new SettingViewModel().validateSettings().subscribeOn(Schedulers.io()).blockingAwait();
         add("6");
-        SettingActivity settings = open();
+        Screens.waitFor(() -> "11".equals(((TextView) home.findViewById(R.id.tv_outlay)).getText().toString()));
 
+        home.findViewById(R.id.setting_button).performClick();
+        SettingActivity settings = (SettingActivity) Screens.next(home);
+        homeScreen.pause().stop();
+        Screens.waitFor(() -> row(settings, 4) != null);
         row(settings, 4).performClick();
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-
         Screens.waitFor(settings::isFinishing);
-        List<RecordWithType> records = home.getRecords().subscribeOn(Schedulers.io()).blockingFirst();
-        assertEquals(1, records.size());
-        assertEquals(0, new BigDecimal("5").compareTo(records.get(0).money));
-        // Floo's stack holds the result for the screen whose index key is "index_key_home".
-        assertEquals("index_key_home", stackField("targetIndexKey"));
-        assertEquals("refresh", stackField("result"));
+
+        homeScreen.restart().start().resume();
+        Screens.waitFor(() -> "5".equals(((TextView) home.findViewById(R.id.tv_outlay)).getText().toString())
+                && ((RecyclerView) home.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -217,12 +218,6 @@ public class SettingActivityTest {
         record.createTime = new Date();
         ViewModelFactory.getInstance().create(AddRecordViewModel.class).add(record)
                 .subscribeOn(Schedulers.io()).blockingAwait();
-    }
-
-    private static Object stackField(String name) throws Exception {
-        Field field = Class.forName("me.drakeet.floo.StackManager").getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(null);
     }
 
     /** An app on the device whose activity takes ACTION_VIEW links of the scheme. */
