@@ -121,18 +121,25 @@ public class TypeManageActivityTest {
     }
 
     @Test
-    public void editingATypeRenamesIt() {
+    public void editingATypeKeepsItsWholeNameAndTakesTheNewIcon() {
         TypeManageActivity screen = openTypeManage();
-        list(screen).getChildAt(0).performClick();
+        screen.findViewById(R.id.rb_income).performClick();
+        Screens.waitFor(() -> list(screen).getChildCount() == 3);
+        list(screen).getChildAt(2).performClick();
         AddTypeActivity edit = (AddTypeActivity) Screens.next(screen);
         EditText name = edit.findViewById(R.id.edt_type_name);
-        assertEquals(screen.getString(R.string.type_name_eat), name.getText().toString());
+        String investment = screen.getString(R.string.type_name_invest);
+        assertEquals(investment, name.getText().toString());
 
-        name.setText("Meals");
+        RecyclerView icons = edit.findViewById(R.id.rv_type);
+        Screens.waitFor(() -> icons.getChildCount() == 3);
+        icons.getChildAt(0).performClick();
+        assertEquals(investment, name.getText().toString());
         edit.findViewById(R.id.save_button).performClick();
         Screens.waitFor(edit::isFinishing);
-        Screens.waitFor(() -> names(screen).startsWith("Meals\n"));
-        assertEquals(6, types(RecordType.TYPE_OUTLAY).size());
+        Screens.waitFor(() -> "type_salary".equals(last(types(RecordType.TYPE_INCOME)).imgName));
+        assertEquals(investment, last(types(RecordType.TYPE_INCOME)).name);
+        assertEquals(3, types(RecordType.TYPE_INCOME).size());
     }
 
     @Test
@@ -148,6 +155,8 @@ public class TypeManageActivityTest {
 
         AlertDialog dialog = longPress(screen, 0);
         assertTrue(dialog.isShowing());
+        assertEquals("Delete this type: " + food.name,
+                ((TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText().toString());
         assertTrue(names(screen).startsWith(food.name + "\n"));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
