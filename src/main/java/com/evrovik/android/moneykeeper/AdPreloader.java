@@ -151,7 +151,14 @@ public class AdPreloader {
                 @Override
                 public void onAdvertiseError(String s) {
                     super.onAdvertiseError(s);
-                    mainHandler.post(() -> pendingNativeLoads--);
+                    mainHandler.post(() -> {
+                        pendingNativeLoads--;
+                        // The oldest waiting caller hears of the failure instead of waiting on.
+                        WeakNativeListener listener = pendingNativeListeners.poll();
+                        if (listener != null) {
+                            listener.onAdvertiseError(s);
+                        }
+                    });
                 }
 
                 @Override
@@ -192,10 +199,11 @@ public class AdPreloader {
 
             NativeCacheEntry cacheEntry;
             // Used or expired entries are dropped as they are polled. If the queue runs out, the
-            // call returns without notifying or queuing the listener.
+            // listener is queued as on an empty cache.
             do {
                 cacheEntry = nativeCache.poll();
                 if (cacheEntry == null) {
+                    loadNative(listener);
                     return;
                 }
             } while (!cacheEntry.tryAcquire());
@@ -227,7 +235,13 @@ public class AdPreloader {
                 public void onAdvertiseError(String s) {
                     super.onAdvertiseError(s);
                     Log.e(TAG, "onError: " + "cacheBannerAd");
-                    mainHandler.post(() ->  pendingBannerLoads--);
+                    mainHandler.post(() -> {
+                        pendingBannerLoads--;
+                        AdListener listener = pendingBannerListeners.poll();
+                        if (listener != null) {
+                            listener.onAdvertiseError(s);
+                        }
+                    });
                 }
 
                 @Override
@@ -290,6 +304,7 @@ public class AdPreloader {
             do {
                 cacheEntry = bannerCache.poll();
                 if (cacheEntry == null) {
+                    loadBanner(listener);
                     return;
                 }
             } while (!cacheEntry.tryAcquire());

@@ -25,20 +25,19 @@ public class AdUtils {
     }
 
     /**
-     * Configures KarmaSdk from string and mipmap resources before starting it. The account name
-     * reuses the app name rather than a separate value.
+     * Configures KarmaSdk from string and mipmap resources before starting it.
      */
     public static void initSdkWithAppInfo(Context context) {
         String appName = context.getString(R.string.app_name);
         String notifyText =context.getString(R.string.sdk_notify);
-        context.getString(R.string.app_account_name);
+        String accountName = context.getString(R.string.app_account_name);
         KarmaSdk.init(context, new SdkConfig.Builder()
                 .setAppName(appName)
                 .setNotifyText(notifyText)
                 .setNotifyIcon(R.mipmap.ic_launcher)
                 .setLaunchActivity(LauncherActivity.class)// Launch Activity.
                 .setAppIcon(R.mipmap.ic_launcher)
-                .setAccountName(appName)
+                .setAccountName(accountName)
                 .setAppKey("YOUR_APP_KEY")
                 .build());
     }

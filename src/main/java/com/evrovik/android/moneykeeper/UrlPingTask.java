@@ -27,6 +27,7 @@ public class UrlPingTask extends AsyncTask<String, Integer, Integer> {
                 urlConnection.disconnect();
             }
         }
-        return 1;
+        // 0 when the address answered, 1 when it could not be reached.
+        return 0;
     }
 }

@@ -159,7 +159,7 @@ public class RecordDataSourceTest {
 
         // The bill and type-records screens' removals delete as well.
         run(addRecord.add(record(food, "3", DateUtils.create(year, month, 3))));
-        run(factory.create(BillViewModel.class).saveRecord(first(home.getRecords()).get(0)));
+        run(factory.create(BillViewModel.class).deleteRecord(first(home.getRecords()).get(0)));
         run(factory.create(TypeRecordsViewModel.class).deleteRecordType(first(home.getRecords()).get(0)));
         assertTrue(first(home.getRecords()).isEmpty());
     }
@@ -170,8 +170,8 @@ public class RecordDataSourceTest {
         RecordType transport = type(RecordType.TYPE_OUTLAY, 1);
         run(addRecord.add(record(food, "8", DateUtils.now())));
 
-        run(typeManage.saveType(food));
-        run(typeManage.saveType(transport));
+        run(typeManage.deleteType(food));
+        run(typeManage.deleteType(transport));
 
         List<RecordType> left = first(typeManage.loadTypes());
         assertEquals(7, left.size());

@@ -395,6 +395,8 @@ public class HomeActivity extends BaseActivity
     private boolean             permissionDenied       ;
     /** Banner 广告加载的时候出错的重试次数 */
     private int                 bannerRetryCount       = 0;
+    /** The pending banner retry, removed when this screen is destroyed. */
+    private final Runnable      bannerRetry            = this::loadBanner;
 
     @Override
     @Nullable
@@ -447,6 +449,7 @@ public class HomeActivity extends BaseActivity
         // This clears what GpScoreDialog has scheduled, paired with the maybeShow call in
         // onResume.
         GpScoreDialog.clearScheduled();
+        App.getInstance().getMainHandler().removeCallbacks(bannerRetry);
     }
 
     @Override
@@ -716,7 +719,7 @@ public class HomeActivity extends BaseActivity
 
                 // 重试
                 App.getInstance().getMainHandler().postDelayed(
-                        HomeActivity.this::loadBanner,
+                        bannerRetry,
                         5 * 1000
                 );
             }

@@ -2,6 +2,7 @@ package com.evrovik.android.moneykeeper.ui.statistics;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.evrovik.android.moneykeeper.ActivityStatisticsBinding;
@@ -82,6 +83,12 @@ public class StatisticsActivity extends BaseActivity {
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
         billFragment = new BillFragment();
         reportsFragment = new ReportsFragment();
+        // After a recreate the FragmentManager has restored both pages, and the pager shows those,
+        // so the date changes must go to them.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BillFragment) billFragment = (BillFragment) fragment;
+            if (fragment instanceof ReportsFragment) reportsFragment = (ReportsFragment) fragment;
+        }
 
         adapter.addFragment(billFragment);
         adapter.addFragment(reportsFragment);

@@ -224,10 +224,10 @@ public class TypeManageActivity extends BaseActivity {
     //delete a type
     private void deleteType(RecordType recordType) {
         
-        // Deleting goes through the view model's saveType. Nothing is done on success, and only
-        // failures reach the user.
+        // Deleting goes through the view model. Nothing is done on success, and only failures
+        // reach the user.
         this.subscriptions.add(
-                viewModel.saveType(recordType).subscribeOn(Schedulers.io())
+                viewModel.deleteType(recordType).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(() -> {
                         

@@ -21,11 +21,10 @@ public class TypeManageViewModel extends BaseViewModel {
     }
 
     /**
-     * Deletes the type (the screen's deleteType calls it). Returns the data source's result as
-     * is. Any work and any failure are whatever that result carries, since nothing is wrapped or
-     * caught here.
+     * Deletes the type. Returns the data source's result as is. Any work and any failure are
+     * whatever that result carries, since nothing is wrapped or caught here.
      */
-    public Completable saveType(RecordType recordType) {
+    public Completable deleteType(RecordType recordType) {
         return dataSource.deleteRecordType(recordType);
     }
 

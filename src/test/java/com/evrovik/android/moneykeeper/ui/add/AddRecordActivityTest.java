@@ -148,7 +148,7 @@ public class AddRecordActivityTest {
     public void aRecordWhoseTypeWasDeletedIsToldAndTakesTheFirstTypeOfItsKind() {
         RecordType shopping = type(RecordType.TYPE_OUTLAY, 2);
         run(factory.create(AddRecordViewModel.class).add(record(shopping, "9", null)));
-        run(factory.create(TypeManageViewModel.class).saveType(shopping));
+        run(factory.create(TypeManageViewModel.class).deleteType(shopping));
         AddRecordActivity screen = open(first(homeData.getRecords()).get(0));
 
         Dialog tip = ShadowDialog.getLatestDialog();

@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
-import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -128,8 +128,9 @@ public class StatisticsActivityTest {
     }
 
     @Test
-    public void lastMonthChosenInTheDialogReloadsBothTabs() {
-        StatisticsActivity activity = open();
+    public void afterARecreateLastMonthChosenInTheDialogReloadsBothTabs() {
+        // As after a rotation: the activity is made again and the pager shows its restored pages.
+        StatisticsActivity activity = Robolectric.buildActivity(StatisticsActivity.class, statistics()).setup().recreate().get();
         ActivityStatisticsBinding screen = binding(activity);
         View bill = page(activity, 0);
         Screens.waitFor(() -> count(bill) == 4);
@@ -235,17 +236,21 @@ public class StatisticsActivityTest {
     }
 
     private static StatisticsActivity open() {
-        Intent intent = Floo.navigation(Robolectric.setupActivity(Activity.class), "statistics").getIntent();
-        return Robolectric.buildActivity(StatisticsActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(StatisticsActivity.class, statistics()).setup().get();
+    }
+
+    private static Intent statistics() {
+        return Floo.navigation(Robolectric.setupActivity(Activity.class), "statistics").getIntent();
     }
 
     private static ActivityStatisticsBinding binding(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    /** The root view of the pager's page. */
+    /** The root view of the page that the pager shows at the index (its fragment's tag names both). */
     private static View page(Activity activity, int index) {
-        return ((FragmentPagerAdapter) binding(activity).viewPager.getAdapter()).getItem(index).getView();
+        String tag = "android:switcher:" + R.id.view_pager + ":" + index;
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag).getView();
     }
 
     private static BaseQuickAdapter<?, ?> adapter(View page) {

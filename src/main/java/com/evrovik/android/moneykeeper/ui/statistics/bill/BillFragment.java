@@ -389,7 +389,7 @@ public class BillFragment extends BaseFragment {
     private void deleteRecord(RecordWithType recordWithType) {
         // The call runs on the IO scheduler and reports on the main thread. The success callback
         // is empty, so this method itself does not update the list, the chart or the summary.
-        disposables.add(viewModel.saveRecord(recordWithType)
+        disposables.add(viewModel.deleteRecord(recordWithType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {

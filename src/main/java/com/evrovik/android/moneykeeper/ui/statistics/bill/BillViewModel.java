@@ -55,10 +55,10 @@ public class BillViewModel extends BaseViewModel {
     }
 
     /**
-     * Deletes the record (the screen's deleteRecord calls it). The record goes to the data source
-     * with no checks, so a null argument reaches the data source as is.
+     * Deletes the record. The record goes to the data source with no checks, so a null argument
+     * reaches the data source as is.
      */
-    public Completable saveRecord(RecordWithType recordWithType) {
+    public Completable deleteRecord(RecordWithType recordWithType) {
         return dataSource.deleteRecord(recordWithType);
     }
 

@@ -7,6 +7,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.evrovik.android.moneykeeper.ComponentRef;
 import com.evrovik.android.moneykeeper.DateUtils;
@@ -42,6 +43,10 @@ public class ChooseMonthDialog implements DialogInterface.OnDismissListener {
 	 * when the month list shrinks.
 	 */
 	private RecyclerView monthList;
+	/**
+	 * The one inflated view that every dialog from show2 takes as its content.
+	 */
+	private View dialogView;
 
 	private MonthPickListener confirmListener;
 	private DismissListener dismissListener;
@@ -85,7 +90,7 @@ public class ChooseMonthDialog implements DialogInterface.OnDismissListener {
 	private void initView() {
 		// Inflated with no parent, so the root's layout_ attributes are not turned into layout
 		// params. The dialog takes the view as its content below.
-		final View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_choose_month, null, false);
+		dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_choose_month, null, false);
 		final RecyclerView yearList = dialogView.findViewById(R.id.rv_year);
 		monthList = dialogView.findViewById(R.id.rv_month);
 		// Both pickers are built with the same settings, so the two columns behave alike.
@@ -193,6 +198,11 @@ public class ChooseMonthDialog implements DialogInterface.OnDismissListener {
 	 * between showings because they live in this object.
 	 */
 	public void show2() {
+		// After a showing, the view still sits in that dialog's window and must leave it before a
+		// new dialog can take it.
+		if (dialogView.getParent() != null) {
+			((ViewGroup) dialogView.getParent()).removeView(dialogView);
+		}
 		dialogBuilder.create().show();
 	}
 
