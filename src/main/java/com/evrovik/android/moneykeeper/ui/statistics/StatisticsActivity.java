@@ -86,8 +86,11 @@ public class StatisticsActivity extends BaseActivity {
         // After a recreate the FragmentManager has restored both pages, and the pager shows those,
         // so the date changes must go to them.
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof BillFragment) billFragment = (BillFragment) fragment;
-            if (fragment instanceof ReportsFragment) reportsFragment = (ReportsFragment) fragment;
+            if (fragment instanceof BillFragment) {
+                billFragment = (BillFragment) fragment;
+            } else if (fragment instanceof ReportsFragment) {
+                reportsFragment = (ReportsFragment) fragment;
+            }
         }
 
         adapter.addFragment(billFragment);
