@@ -11,10 +11,10 @@ public class AutoBackupSettings {
 	private static final String autoBackupKey = "auto_backup";
 
 	/**
-	 * Passes back the value putBoolean2 returns.
+	 * Passes back the value putBoolean returns.
 	 */
 	public static boolean setAutoBackupEnabled(boolean autoBackupEnabled) {
-		return SharedPrefs.getInstance(prefsFileName).putBoolean2(autoBackupKey, autoBackupEnabled);
+		return SharedPrefs.getInstance(prefsFileName).putBoolean(autoBackupKey, autoBackupEnabled);
 	}
 
 	/**

@@ -30,19 +30,18 @@ public class BindingAdapters {
         String prefix = view.getResources().getString(R.string.text_money_symbol);
         // The symbol comes from string resources and is prepended with no separator. For example,
         // with "$" as the symbol, the result is "$" followed by MoneyFormatter's output.
-        CharSequence text = TextBuilder.of(prefix).append(MoneyFormatter.format(value)).toString();
-        view.setText(text);
+        view.setText(TextBuilder.of(prefix).append(MoneyFormatter.format(value)).toString());
     }
 
     @BindingAdapter("custom_margin_bottom")
-    public static void setBottomMargin(View view, int pixels) {
+    public static void setBottomMargin(View view, int dp) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Params that are not MarginLayoutParams are wrapped in a new MarginLayoutParams built
         // from them, which keeps their width and height.
         ViewGroup.MarginLayoutParams marginLayoutParams = (layoutParams instanceof ViewGroup.MarginLayoutParams) ? (ViewGroup.MarginLayoutParams) layoutParams : new ViewGroup.MarginLayoutParams(layoutParams);
         // The bound value goes through DimensionConverter.toPixels before it is stored as the
         // margin.
-        marginLayoutParams.bottomMargin = DimensionConverter.toPixels(pixels);
+        marginLayoutParams.bottomMargin = DimensionConverter.toPixels(dp);
         view.setLayoutParams(marginLayoutParams);
     }
 

@@ -2,7 +2,7 @@ package com.evrovik.android.moneykeeper;
 
 public interface ObservableProvider<T> {
     /**
-     * Each implementation exposes its data of type T as an io.reactivex.u628.
+     * Each implementation exposes its data of type T as an io.reactivex.Observable.
      */
     io.reactivex.Observable<T> asObservable();
 }

@@ -90,23 +90,23 @@ public class SharedPrefs {
      * commit() blocks the calling thread until the write finishes and returns true only if it was
      * saved.
      */
-    public boolean putBoolean2(@NonNull String key, boolean isChecked) {
-        return prefs.edit().putBoolean(key, isChecked).commit();
+    public boolean putBoolean(@NonNull String key, boolean value) {
+        return prefs.edit().putBoolean(key, value).commit();
     }
 
     /**
-     * Same synchronous write as putBoolean2; the return value is the commit result.
+     * Same synchronous write as putBoolean; the return value is the commit result.
      */
-    public boolean putInt2(@NonNull String key, int index) {
-        return prefs.edit().putInt(key, index).commit();
+    public boolean putInt(@NonNull String key, int value) {
+        return prefs.edit().putInt(key, value).commit();
     }
 
     /**
      * Passing a null string removes the key rather than storing a value, so a later getString(key)
      * returns the default.
      */
-    public boolean putString2(@NonNull String key, String string) {
-        return prefs.edit().putString(key, string).commit();
+    public boolean putString(@NonNull String key, String value) {
+        return prefs.edit().putString(key, value).commit();
     }
 
 

@@ -1,6 +1,5 @@
 package com.evrovik.android.moneykeeper;
 
-import android.os.Build;
 import android.util.SparseArray;
 import android.view.View;
 
@@ -13,7 +12,6 @@ public class ViewTags {
 
     @SuppressWarnings("unchecked")
     public static <T> T swapTag(View view, T newTag, final int tagKey) {
-        final int version = Build.VERSION.SDK_INT;
         final T oldTag = (T) view.getTag(tagKey);
         view.setTag(tagKey, newTag);
         return oldTag;
@@ -21,7 +19,6 @@ public class ViewTags {
 
     @SuppressWarnings("unchecked")
     public static <T> T getTag(View view, final int tagKey) {
-        final int version = Build.VERSION.SDK_INT;
         return (T) view.getTag(tagKey);
     }
 

@@ -19,12 +19,12 @@ import java.util.List;
  */
 public abstract class BaseDraggableAdapter<T> extends BaseItemDraggableAdapter<T, BaseDraggableAdapter.DataBindingViewHolder>{
     /**
-     * number is passed unchanged to the library constructor as its layout resource, which later
-     * reaches getItemView. input is marked nullable, so callers may build the adapter before any
+     * layoutResId is passed unchanged to the library constructor, which later passes it to
+     * getItemView. data is marked nullable, so callers may build the adapter before any
      * data exists.
      */
-    public BaseDraggableAdapter(int number, @Nullable List<T> input) {
-        super(number, input);
+    public BaseDraggableAdapter(int layoutResId, @Nullable List<T> data) {
+        super(layoutResId, data);
     }
 
     @Override

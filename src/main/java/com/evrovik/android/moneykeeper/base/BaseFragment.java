@@ -65,11 +65,11 @@ public abstract class BaseFragment extends Fragment {
 
     @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflator, @Nullable ViewGroup container, @Nullable Bundle inOutState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle inOutState) {
         // getLayoutId must name a data-binding layout. Unlike the adapter, there is no fallback
         // here, and a null binding fails at getRoot. attachToRoot is false because the fragment
         // manager adds the returned view.
-        binding = DataBindingUtil.inflate(inflator, getLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         View view = binding.getRoot();
         // initViews runs before onCreateView returns. Inside it, getBinding already works, but
         // getView still returns null and viewCreated is still false.

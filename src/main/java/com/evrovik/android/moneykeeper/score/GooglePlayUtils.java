@@ -126,10 +126,10 @@ public class GooglePlayUtils {
             intent = marketIntent;
         } else {
             // Plain ACTION_VIEW with an https URI, so any browser or URL handler may take it.
-            final Intent browerIntent = new Intent(Intent.ACTION_VIEW);
-            browerIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            browerIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
-            intent = browerIntent;
+            final Intent browserIntent = new Intent(Intent.ACTION_VIEW);
+            browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            browserIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+            intent = browserIntent;
         }
         return intent;
     }

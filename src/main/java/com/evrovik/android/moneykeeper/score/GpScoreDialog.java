@@ -343,8 +343,7 @@ public class GpScoreDialog extends Dialog {
         PrefsUtil.putBoolean("IsFirstIn", false);
         int showCount = PrefsUtil.getInt("ShowCount", 0);
         PrefsUtil.putInt("ShowCount", showCount + 1);
-        Dialog androidDialog = new GpScoreDialog(a);
-        androidDialog.show();
+        new GpScoreDialog(a).show();
     }
 
     /**
@@ -2226,7 +2225,7 @@ public class GpScoreDialog extends Dialog {
         this.showToast(R.string.gp_score_send_success);
     }
 
-    private void showToast(@StringRes int ResId) {
-        Toast.makeText(GpScoreDialog.this.getContext(), ResId, Toast.LENGTH_SHORT).show();
+    private void showToast(@StringRes int resId) {
+        Toast.makeText(GpScoreDialog.this.getContext(), resId, Toast.LENGTH_SHORT).show();
     }
 }

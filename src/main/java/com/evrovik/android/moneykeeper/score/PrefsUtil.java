@@ -135,12 +135,12 @@ public class PrefsUtil {
                 // writeObject throws NotSerializableException, an IOException, and nothing is
                 // stored.
                 oos.writeObject(object);
-                // Flag 0 is Base64.DEFAULT: padded output with line breaks. The output is plain
+                // Base64.DEFAULT gives padded output with line breaks. The output is plain
                 // ASCII, so the default charset used by new String does not change the text.
-                String string64 = new String(android.util.Base64.encode(baos.toByteArray(), 0));
+                String base64 = new String(Base64.encode(baos.toByteArray(), Base64.DEFAULT));
                 // Goes through putString, so the stored value is a String and the key cannot also
                 // hold a number or boolean.
-                putString(key, string64);
+                putString(key, base64);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,16 +283,16 @@ public class PrefsUtil {
     public static Object getBean(String key) {
         // The default "" means a missing key and a key holding a non-String value both end up at
         // the early null return.
-        String stringValue64 = getString(key, "");
-        if ("".equals(stringValue64)) return null;
+        String base64 = getString(key, "");
+        if ("".equals(base64)) return null;
         Object object = null;
         try {
-            byte[] bytes = stringValue64.getBytes();
+            byte[] bytes = base64.getBytes();
             // Decoding must accept exactly what putBean's encoder produced. Any change to the
             // flags on either side must keep the two matching, or stored objects stop reading
             // back.
-            byte[] FaceEncodedBytes = android.util.Base64.decode(bytes, android.util.Base64.NO_PADDING);
-            ByteArrayInputStream bais = new ByteArrayInputStream(FaceEncodedBytes);
+            byte[] decodedBytes = Base64.decode(bytes, Base64.NO_PADDING);
+            ByteArrayInputStream bais = new ByteArrayInputStream(decodedBytes);
             ObjectInputStream ois = new ObjectInputStream(bais);
             // The stored class must still exist and match the serialized form. A removed class
             // gives ClassNotFoundException, and an incompatible change gives

@@ -235,8 +235,8 @@ public class ScorePrefKeys {
     static final public String KEY_SCORE_DIALOG_MAY_SHOW = "ScoreDialogMayShow";
     static final public String KEY_SCHEDULE_NEXT = "ScheduleNext";
     /**
-     * Stored separately from KEY_SCHEDULE_START, so a record can carry a start time while that key
-     * reads false, or the reverse.
+     * Stored separately from KEY_IS_SCHEDULE_START, so a record can carry a start time while that
+     * key reads false, or the reverse.
      */
     static final public String KEY_SCHEDULE_START_TIME = "ScheduleStartTime";
 }

@@ -53,7 +53,7 @@ public class TypePageView extends LinearLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_type_page, this, true);
         // Row and column counts come from the constants above, which restoreSelection also relies
         // on for its page math.
-        layoutManager = new PagerGridLayoutManager(rowCount, columnCount, 1);
+        layoutManager = new PagerGridLayoutManager(rowCount, columnCount, PagerGridLayoutManager.HORIZONTAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         PagerGridSnapHelper pagerGridSnapHelper = new PagerGridSnapHelper();
         pagerGridSnapHelper.attachToRecyclerView(binding.recyclerView);

@@ -39,19 +39,19 @@ public class HomeAdapter extends BaseDataBindingAdapter<RecordWithType> {
         // variables for the record and for the header flag.
         binding.setVariable(4, item);
         // show the day header for the first record of each day
-        boolean b;
+        boolean showDay;
         // The first row always gets a header, because there is no record above it to compare with.
         if (helper.getAdapterPosition() == 0) {
-            b = true;
+            showDay = true;
         } else {
             // Compares only with the record directly above. The list must therefore keep each
             // day's records next to each other, or one day shows several headers. For example,
             // with 9:00 and 18:00 on one day and 8:00 on the next, headers appear at positions 0
             // and 2 only.
             RecordWithType recordWithType = getData().get(helper.getAdapterPosition() - 1);
-            b = !DateUtils.isSameDay(item.time, recordWithType.time);
+            showDay = !DateUtils.isSameDay(item.time, recordWithType.time);
         }
-        binding.setVariable(7, b);
+        binding.setVariable(7, showDay);
         // Applies the bindings now instead of on the next frame, so the row is measured and drawn
         // with this record's values.
         binding.executePendingBindings();

@@ -24,19 +24,19 @@ public class TypeSortViewModel extends BaseViewModel {
 	}
 
 	/**
-	 * rid is handed over as is. Which types come back, and in what order, is decided by the data
+	 * type is handed over as is. Which types come back, and in what order, is decided by the data
 	 * source alone.
 	 */
-	public Flowable<List<RecordType>> loadRecordTypes(int rid) {
-		return dataSource.loadRecordTypes(rid);
+	public Flowable<List<RecordType>> loadRecordTypes(int type) {
+		return dataSource.loadRecordTypes(type);
 	}
 
 	/**
 	 * The list goes to the data source exactly as received; the data source stores each type's
 	 * ranking in list order, so the order the user set by dragging is what gets saved.
 	 */
-	public Completable saveRecordTypes(List<RecordType> records) {
-		return dataSource.saveRecordTypes(records);
+	public Completable saveRecordTypes(List<RecordType> recordTypes) {
+		return dataSource.saveRecordTypes(recordTypes);
 	}
 
 	/**

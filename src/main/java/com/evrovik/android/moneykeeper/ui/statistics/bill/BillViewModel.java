@@ -29,8 +29,8 @@ public class BillViewModel extends BaseViewModel {
      * DateUtils month bounds. The month range here therefore follows getSnapshotsByMonth's own
      * rules, which may differ from the other queries.
      */
-    public Flowable<List<RecordSnapshot>> getRecordsByMonth(int year, int month, int typeId) {
-        return dataSource.getSnapshotsByMonth(year, month, typeId);
+    public Flowable<List<RecordSnapshot>> getRecordsByMonth(int year, int month, int type) {
+        return dataSource.getSnapshotsByMonth(year, month, type);
     }
 
     /**
@@ -38,10 +38,10 @@ public class BillViewModel extends BaseViewModel {
      * Callers must use DateUtils' month numbering. Whether the end bound is inclusive is decided
      * by getRecordsWithTypeBetween.
      */
-    public Flowable<List<RecordWithType>> getRecordsWithTypeByMonth(int year, int month, int typeId) {
+    public Flowable<List<RecordWithType>> getRecordsWithTypeByMonth(int year, int month, int type) {
         Date start = DateUtils.startOfMonth(year, month);
         Date end = DateUtils.endOfMonth(year, month);
-        return dataSource.getRecordsWithTypeBetween(start, end, typeId);
+        return dataSource.getRecordsWithTypeBetween(start, end, type);
     }
 
     /**

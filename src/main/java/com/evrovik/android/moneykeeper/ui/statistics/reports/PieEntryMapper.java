@@ -18,16 +18,16 @@ public class PieEntryMapper {
      * label. Duplicate labels are kept as separate slices. A null list throws a
      * NullPointerException.
      */
-    public static List<PieEntry> toPieEntries(List<LedgerEntry> ledgerEntry) {
+    public static List<PieEntry> toPieEntries(List<LedgerEntry> ledgerEntries) {
         List<PieEntry> pieEntries = new ArrayList<>();
 
-        for (int i = 0; i < ledgerEntry.size(); i++) {
+        for (int i = 0; i < ledgerEntries.size(); i++) {
             // A null amount throws a NullPointerException here, before any slice is built.
-            BigDecimal amount = ledgerEntry.get(i).amount;
+            BigDecimal amount = ledgerEntries.get(i).amount;
             // PieEntry takes a float, so the amount is narrowed to one (12.75 stays 12.75). The
             // full LedgerEntry is attached as the entry's data, so code handling a slice can get
             // back the original exact amount and label.
-            pieEntries.add(new PieEntry(amount.floatValue(), ledgerEntry.get(i).label, ledgerEntry.get(i)));
+            pieEntries.add(new PieEntry(amount.floatValue(), ledgerEntries.get(i).label, ledgerEntries.get(i)));
         }
 
         // An empty input gives an empty, mutable list, never null.
