@@ -34,10 +34,10 @@ public class AdPreloader {
     private int pendingBannerLoads = 0;
 
     /**
-     * loadNative reads cacheInterstitial to choose between the native cache and a direct load.
+     * loadNative reads cacheNative to choose between the native cache and a direct load.
      * loadBanner reads cacheBanner the same way.
      */
-    private boolean cacheInterstitial = false;
+    private boolean cacheNative = false;
     private boolean cacheBanner = true;
 
     private Queue<InterstitialCacheEntry> interstitialCache = new LinkedList<>();
@@ -80,9 +80,9 @@ public class AdPreloader {
      * preload starts 1900 ms later on the main thread. Calling init again replaces the activity
      * and flags and schedules another full preload.
      */
-    public void init(@NonNull Activity activity, boolean cacheInterstitial, boolean cacheBanner) {
+    public void init(@NonNull Activity activity, boolean cacheNative, boolean cacheBanner) {
         this.activity = activity;
-        this.cacheInterstitial = cacheInterstitial;
+        this.cacheNative = cacheNative;
         this.cacheBanner = cacheBanner;
 
         mainHandler.postDelayed(new Runnable() {
@@ -188,7 +188,7 @@ public class AdPreloader {
      * Without caching, the ad is loaded directly and the listener is held strongly.
      */
     public void loadNative(AdListener listener) {
-        if (cacheInterstitial){
+        if (cacheNative){
             if (nativeCache.isEmpty()) {
                 pendingNativeListeners.add(new WeakNativeListener(listener));
                 if (pendingNativeLoads == 0) {

@@ -45,7 +45,7 @@ public class AdUtils {
     /**
      * Shows an interstitial through the shared AdPreloader instance.
      */
-    public static void startSdk(Context context,String placementId) {
+    public static void showInterstitial(Context context,String placementId) {
         AdPreloader.getInstance().showInterstitial();
     }
 
@@ -128,7 +128,7 @@ public class AdUtils {
      * Native-ad counterpart of showBanner with no caller callback, so its results show up only in
      * the log.
      */
-    public static void showNative(Activity activity,int width,  String placementId, ViewGroup container) {
+    public static void showNative(Activity activity,int layoutId,  String placementId, ViewGroup container) {
 
         AdPreloader.getInstance().loadNative(new AdListener() {
             @Override

@@ -25,7 +25,7 @@ public abstract class AddRecordBinding extends ViewDataBinding {
     @NonNull
     public final KeyboardView keyboardView;
     @NonNull
-    public final QMUIAlphaTextView titleTextView;
+    public final QMUIAlphaTextView tvDate;
     @NonNull
     public final TitleBarBinding toolbarBinding;
     @NonNull
@@ -40,14 +40,14 @@ public abstract class AddRecordBinding extends ViewDataBinding {
     protected AddRecordBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , EditText inputEditText
             , KeyboardView keyboardView
-            , QMUIAlphaTextView titleTextView
+            , QMUIAlphaTextView tvDate
             , TitleBarBinding toolbar, ContentBinding contentBinding
             , TypePageView typePageView
             , TypePageView secondTypePageView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputEditText = inputEditText;
         this.keyboardView = keyboardView;
-        this.titleTextView = titleTextView;
+        this.tvDate = tvDate;
         this.toolbarBinding = toolbar;
         this.contentBinding = contentBinding;
         this.typePageView = typePageView;

@@ -21,8 +21,8 @@ import java.util.Locale;
 
 /**
  * Backups of the records: each is a copy of the database file, kept on external storage in the
- * folder the backup_db_path string names. SettingViewModel calls checkSettings to back up now,
- * getBackupFiles to list the backups and checkValue to restore one; the data source calls
+ * folder the backup_db_path string names. SettingViewModel calls backup to back up now,
+ * getBackupFiles to list the backups and restore to restore one; the data source calls
  * autoBackup after each write while auto backup is on.
  */
 public class SettingStore {
@@ -35,7 +35,7 @@ public class SettingStore {
     /**
      * Backs up now, into a new file named after the time. Returns false when it failed.
      */
-    public static boolean checkSettings() {
+    public static boolean backup() {
         String time = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
         return backupTo("MoneyKeeper_" + time + SUFFIX);
     }
@@ -66,7 +66,7 @@ public class SettingStore {
      * Restores the backup at path: the database is closed and the backup copied over its file;
      * the next use of the database opens the restored records. Returns false when it failed.
      */
-    public static boolean checkValue(String path) {
+    public static boolean restore(String path) {
         File backup = new File(path);
         if (!backup.isFile()) {
             return false;

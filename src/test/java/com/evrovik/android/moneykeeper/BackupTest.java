@@ -60,12 +60,12 @@ public class BackupTest {
     @Test
     public void aWriteIsBackedUpOnlyWhileAutoBackupIsOn() {
         run(addRecord.add(record("1")));
-        assertTrue(first(setting.loadSettings()).isEmpty());
+        assertTrue(first(setting.loadBackupFiles()).isEmpty());
 
         AutoBackupSettings.setAutoBackupEnabled(true);
         run(addRecord.add(record("2")));
         run(addRecord.add(record("3")));
-        List<BackupFile> backups = first(setting.loadSettings());
+        List<BackupFile> backups = first(setting.loadBackupFiles());
         assertEquals(1, backups.size());
         assertTrue(new File(backups.get(0).getPath()).length() > 0);
     }
@@ -87,14 +87,14 @@ public class BackupTest {
     @Test
     public void restoringAnEarlierBackupBringsBackItsRecords() {
         run(addRecord.add(record("5")));
-        run(setting.validateSettings());
+        run(setting.backup());
         run(home.delete(first(home.getRecords()).get(0)));
         run(addRecord.add(record("6")));
 
         // As the settings screen does: the backups in a dialog, a pick restores that file.
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        BackupFilesDialog dialog = new BackupFilesDialog(activity, first(setting.loadSettings()));
-        dialog.setListener(file -> run(setting.validateValue(file.getPath())));
+        BackupFilesDialog dialog = new BackupFilesDialog(activity, first(setting.loadBackupFiles()));
+        dialog.setListener(file -> run(setting.restoreBackup(file.getPath())));
         dialog.show();
         ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals(1, list.getCount());

@@ -76,7 +76,7 @@ public class RecordDataSourceTest {
         assertEquals(context.getString(R.string.type_name_eat), types.get(0).name);
         assertEquals(6, first(factory.create(TypeSortViewModel.class).loadRecordTypes(RecordType.TYPE_OUTLAY)).size());
         List<String> icons = new ArrayList<>();
-        for (TypeImageItem item : first(factory.create(AddTypeViewModel.class).loadTypes(RecordType.TYPE_OUTLAY))) {
+        for (TypeImageItem item : first(factory.create(AddTypeViewModel.class).loadTypeImages(RecordType.TYPE_OUTLAY))) {
             icons.add(item.name);
         }
         for (RecordType type : types) {
@@ -160,7 +160,7 @@ public class RecordDataSourceTest {
         // The bill and type-records screens' removals delete as well.
         run(addRecord.add(record(food, "3", DateUtils.create(year, month, 3))));
         run(factory.create(BillViewModel.class).deleteRecord(first(home.getRecords()).get(0)));
-        run(factory.create(TypeRecordsViewModel.class).deleteRecordType(first(home.getRecords()).get(0)));
+        run(factory.create(TypeRecordsViewModel.class).deleteRecord(first(home.getRecords()).get(0)));
         assertTrue(first(home.getRecords()).isEmpty());
     }
 

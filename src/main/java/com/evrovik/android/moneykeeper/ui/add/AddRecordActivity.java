@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.Log;
 import android.view.View;
 
+import com.evrovik.android.moneykeeper.AdPreloader;
 import com.evrovik.android.moneykeeper.AdUtils;
 import com.evrovik.android.moneykeeper.AddRecordBinding;
 import com.evrovik.android.moneykeeper.ComponentRef;
@@ -28,7 +29,6 @@ import java.util.Date;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -43,7 +43,7 @@ public class AddRecordActivity extends BaseActivity {
      */
     private static final String DATE_PICKER_TAG = "Datepickerdialog";
 
-    private AddRecordBinding binding2;
+    private AddRecordBinding binding;
     private AddRecordViewModel viewModel;
 
     //条目类型：收入或支出
@@ -66,9 +66,9 @@ public class AddRecordActivity extends BaseActivity {
 
     @Override
     protected void initialize(@Nullable Bundle savedInstanceState) {
-        // The cast holds only while getLayoutId returns the layout whose generated binding is
+        // The assignment holds only while getLayoutId returns the layout whose generated binding is
         // AddRecordBinding.
-        binding2 = (AddRecordBinding) getBinding();
+        binding = getBinding();
         viewModel = ViewModelProviders
                 .of(this, ViewModelFactory.getInstance())
                 .get(AddRecordViewModel.class);
@@ -90,18 +90,18 @@ public class AddRecordActivity extends BaseActivity {
         editingRecord = (RecordWithType) getIntent().getSerializableExtra("key_record_bean");
 
         //关闭
-        binding2.toolbarBinding.backButton.setBackgroundResource(R.drawable.ic_close);
+        binding.toolbarBinding.backButton.setBackgroundResource(R.drawable.ic_close);
         // Finishes the screen without saving anything.
-        binding2.toolbarBinding.backButton.setOnClickListener(v -> {
+        binding.toolbarBinding.backButton.setOnClickListener(v -> {
             //关闭
             finish();
-            AdUtils.startSdk(AddRecordActivity.this, "710001");
+            AdUtils.showInterstitial(AddRecordActivity.this, AdPreloader.INTERSTITIAL_PLACEMENT_ID);
         });
 
         //文本输入框回车事件监听，隐藏键盘
-        binding2.inputEditText.setOnEditorActionListener((v, actionId, event) -> {
-            KeyboardUtils.hideKeyboard(binding2.secondTypePageView);
-            binding2.keyboardView.hide();
+        binding.inputEditText.setOnEditorActionListener((v, actionId, event) -> {
+            KeyboardUtils.hideKeyboard(binding.secondTypePageView);
+            binding.keyboardView.hide();
             // Returning false lets the editor action's default handling continue after the
             // keyboards are hidden.
             return false;
@@ -111,27 +111,27 @@ public class AddRecordActivity extends BaseActivity {
         // amount is confirmed.
         if (editingRecord == null) {
             recordType = RecordType.TYPE_OUTLAY;
-            binding2.toolbarBinding.setTitle(getString(R.string.text_add_record));
+            binding.toolbarBinding.setTitle(getString(R.string.text_add_record));
         } else {
             //编辑已有条目
             recordType = editingRecord.mRecordTypes.get(0).type;
-            binding2.toolbarBinding.setTitle(getString(R.string.text_modify_record));
-            binding2.inputEditText.setText(editingRecord.remark);
+            binding.toolbarBinding.setTitle(getString(R.string.text_modify_record));
+            binding.inputEditText.setText(editingRecord.remark);
             // The stored amount is shown through MoneyFormatter so the keyboard starts from the
             // record's current value.
-            binding2.keyboardView.setText(MoneyFormatter.format(editingRecord.money));
+            binding.keyboardView.setText(MoneyFormatter.format(editingRecord.money));
             // In edit mode the record's own date replaces the "now" default, and both the picker
             // calendar and the title follow it.
             selectedDate = editingRecord.time;
             calendar.setTime(selectedDate);
-            binding2.titleTextView.setText(DateUtils.format(selectedDate));
+            binding.tvDate.setText(DateUtils.format(selectedDate));
         }
 
         //完成编辑，保存或更新条目
-        binding2.keyboardView.setAffirmClickListener((amount) -> {
+        binding.keyboardView.setAffirmClickListener((amount) -> {
             // This call runs on every confirm press, before the add/edit branch and whether or not
             // the save later succeeds.
-            AdUtils.startSdk(AddRecordActivity.this, "710001");
+            AdUtils.showInterstitial(AddRecordActivity.this, AdPreloader.INTERSTITIAL_PLACEMENT_ID);
             if (editingRecord == null) {
                 //保存新的条目
                 saveNewRecord(amount);
@@ -142,7 +142,7 @@ public class AddRecordActivity extends BaseActivity {
         });
 
         //日期选择
-        binding2.titleTextView.setOnClickListener(v -> {
+        binding.tvDate.setOnClickListener(v -> {
             DatePickerDialog dpd = DatePickerDialog.newInstance((view, year, monthOfYear, dayOfMonth) -> {
                 // The picker reports a zero-based month, and DateUtils.create is given a one-based
                 // month. For example, picking March arrives as 2 and is passed as 3.
@@ -150,7 +150,7 @@ public class AddRecordActivity extends BaseActivity {
                 // Keeps the calendar in step so the next opening of the picker starts on this
                 // date.
                 calendar.setTime(selectedDate);
-                binding2.titleTextView.setText(DateUtils.format(selectedDate));
+                binding.tvDate.setText(DateUtils.format(selectedDate));
             }, calendar);
 
             dpd.setMaxDate(Calendar.getInstance());
@@ -160,15 +160,15 @@ public class AddRecordActivity extends BaseActivity {
         // Outlay types live in secondTypePageView and income types in typePageView. Exactly one of
         // them is visible, and it matches recordType. Save and update both read the type id from
         // the page that matches recordType, so these three values must change together.
-        binding2.contentBinding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+        binding.contentBinding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_outlay) {
                 recordType = RecordType.TYPE_OUTLAY;
-                binding2.secondTypePageView.setVisibility(View.VISIBLE);
-                binding2.typePageView.setVisibility(View.GONE);
+                binding.secondTypePageView.setVisibility(View.VISIBLE);
+                binding.typePageView.setVisibility(View.GONE);
             } else {
                 recordType = RecordType.TYPE_INCOME;
-                binding2.secondTypePageView.setVisibility(View.GONE);
-                binding2.typePageView.setVisibility(View.VISIBLE);
+                binding.secondTypePageView.setVisibility(View.GONE);
+                binding.typePageView.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -178,19 +178,19 @@ public class AddRecordActivity extends BaseActivity {
         // Disabled until the request finishes so repeated presses can't send several updates. It
         // is re-enabled only on an ordinary failure, because every other outcome finishes the
         // screen.
-        binding2.keyboardView.setAffirmEnable(false);
+        binding.keyboardView.setAffirmEnable(false);
         // The edit is applied to the same RecordWithType object that came from the intent, and
         // that object is then passed to update.
         editingRecord.money = MoneyFormatter.parse(amount);
         // The remark is stored trimmed, so input made only of whitespace is stored as an empty
         // string.
-        editingRecord.remark = binding2.inputEditText.getText().toString().trim();
+        editingRecord.remark = binding.inputEditText.getText().toString().trim();
         editingRecord.time = selectedDate;
 
         // Takes the type from the currently selected item of the visible page, so the saved type
         // follows whatever the pager shows at the moment of confirming.
         editingRecord.recordTypeId = (recordType == RecordType.TYPE_OUTLAY ?
-                binding2.secondTypePageView : binding2.typePageView).getCurrentItem().id;
+                binding.secondTypePageView : binding.typePageView).getCurrentItem().id;
 
         // The update runs on the IO scheduler and its result is handled on the main thread. On
         // completion the screen simply finishes.
@@ -207,7 +207,7 @@ public class AddRecordActivity extends BaseActivity {
                         finish();
                     } else {
                         Log.e(TAG, "记录修改失败", e);
-                        binding2.keyboardView.setAffirmEnable(true);
+                        binding.keyboardView.setAffirmEnable(true);
                         ToastUtils.show(R.string.toast_modify_record_fail);
                     }
                 }));
@@ -221,24 +221,24 @@ public class AddRecordActivity extends BaseActivity {
         subscriptions.add(viewModel.getRecordTypes()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<List<RecordType>>) types -> {
+                .subscribe(types -> {
                     // Both pages are filled before either one is checked or selected, so the
                     // selection below has data to work on.
-                    binding2.secondTypePageView.setData(types, RecordType.TYPE_OUTLAY);
-                    binding2.typePageView.setData(types, RecordType.TYPE_INCOME);
+                    binding.secondTypePageView.setData(types, RecordType.TYPE_OUTLAY);
+                    binding.typePageView.setData(types, RecordType.TYPE_INCOME);
 
                     if (recordType == RecordType.TYPE_OUTLAY) {
                         // Checking the radio button fires the checked-change listener when the
                         // checked id changes. That listener sets the visibility of the two pages.
-                        binding2.contentBinding.radioGroup.check(R.id.rb_outlay);
+                        binding.contentBinding.radioGroup.check(R.id.rb_outlay);
                         // editingRecord is null in add mode, so this call receives null when
                         // adding.
-                        binding2.secondTypePageView.restoreSelection(editingRecord);
+                        binding.secondTypePageView.restoreSelection(editingRecord);
                     } else {
-                        binding2.contentBinding.radioGroup.check(R.id.rb_income);
-                        binding2.typePageView.restoreSelection(editingRecord);
+                        binding.contentBinding.radioGroup.check(R.id.rb_income);
+                        binding.typePageView.restoreSelection(editingRecord);
                     }
-                }, (Consumer<Throwable>) e -> {
+                }, e -> {
                     // On failure both pages stay without data, and the user only sees a toast.
                     ToastUtils.show(R.string.toast_get_types_fail);
                     Log.e(TAG, "获取类型数据失败", e);
@@ -249,17 +249,17 @@ public class AddRecordActivity extends BaseActivity {
     private void saveNewRecord(String amount) {
         // Disabled while the insert runs for the same reason as in updateRecord: repeated presses
         // would queue duplicate inserts.
-        binding2.keyboardView.setAffirmEnable(false);
+        binding.keyboardView.setAffirmEnable(false);
         Record record = new Record();
         record.money = MoneyFormatter.parse(amount);
-        record.remark = binding2.inputEditText.getText().toString().trim();
+        record.remark = binding.inputEditText.getText().toString().trim();
         // time is the user-chosen date (today unless changed), while createTime is always the
         // moment of saving. Editing the date therefore never changes createTime.
         record.time = selectedDate;
         record.createTime = new Date();
         //默认选中RadioButton中的View
         record.recordTypeId = (recordType == RecordType.TYPE_OUTLAY ?
-                binding2.secondTypePageView : binding2.typePageView).getCurrentItem().id;
+                binding.secondTypePageView : binding.typePageView).getCurrentItem().id;
 
         subscriptions.add(viewModel.add(record)
                 .subscribeOn(Schedulers.io())
@@ -275,7 +275,7 @@ public class AddRecordActivity extends BaseActivity {
                         finish();
                     } else {
                         Log.e(TAG, "新增记录失败", e);
-                        binding2.keyboardView.setAffirmEnable(true);
+                        binding.keyboardView.setAffirmEnable(true);
                         ToastUtils.show(R.string.toast_add_record_fail);
                     }
                 }));

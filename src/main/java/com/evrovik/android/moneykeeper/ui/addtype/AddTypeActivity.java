@@ -10,6 +10,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.evrovik.android.moneykeeper.ActivityAddTypeBinding;
+import com.evrovik.android.moneykeeper.AdPreloader;
 import com.evrovik.android.moneykeeper.AdUtils;
 import com.evrovik.android.moneykeeper.App;
 import com.evrovik.android.moneykeeper.R;
@@ -28,7 +29,7 @@ public class AddTypeActivity extends BaseActivity {
 
     private static final int SPAN_COUNT = 4;
 
-    private ActivityAddTypeBinding binding3;
+    private ActivityAddTypeBinding binding;
     private AddTypeViewModel viewModel;
 
     private TypeImgAdapter imgAdapter;
@@ -41,8 +42,8 @@ public class AddTypeActivity extends BaseActivity {
 
 
     /**
-     * The cast at line 50 relies on this layout; changing it here means changing the binding type
-     * there too.
+     * The binding assignment in initialize relies on this layout; changing it here means changing
+     * the binding type there too.
      */
     @Override
     protected int getLayoutId() {
@@ -51,8 +52,8 @@ public class AddTypeActivity extends BaseActivity {
 
     @Override
     protected void initialize(@Nullable Bundle savedInstanceState) {
-        // This cast holds only while getLayoutId returns activity_add_type.
-        binding3 = (ActivityAddTypeBinding) getBinding();
+        // This assignment holds only while getLayoutId returns activity_add_type.
+        binding = getBinding();
 
         // The view model is scoped to this activity, so it lives across configuration changes of
         // the same screen.
@@ -69,7 +70,7 @@ public class AddTypeActivity extends BaseActivity {
     }
 
     private void initView() {
-        // A missing extra means an outlay type. Any other value is titled as income at line 67.
+        // A missing extra means an outlay type. Any other value is titled as income below.
         type = getIntent().getIntExtra("key_type", RecordType.TYPE_OUTLAY);
         // A present key_type_bean puts the screen in edit mode. Its name fills the field and its
         // imgName picks the image after loading.
@@ -82,31 +83,31 @@ public class AddTypeActivity extends BaseActivity {
                 R.string.text_outlay_type : R.string.text_income_type);
 
 
-        binding3.nameEdit.setText(editType == null ? "" : editType.name);
+        binding.nameEdit.setText(editType == null ? "" : editType.name);
 
         // This puts the cursor after the prefilled name. With no name it sits at position 0.
-        binding3.nameEdit.setSelection(binding3.nameEdit.getText().length());
+        binding.nameEdit.setSelection(binding.nameEdit.getText().length());
 
-        binding3.titleBar.setTitle(title + typeStr);
+        binding.titleBar.setTitle(title + typeStr);
 
-        binding3.titleBar.saveButton.setText(R.string.text_save);
+        binding.titleBar.saveButton.setText(R.string.text_save);
 
-        binding3.titleBar.backButton.setOnClickListener(view -> {
-            AdUtils.startSdk(this, "710001");
+        binding.titleBar.backButton.setOnClickListener(view -> {
+            AdUtils.showInterstitial(this, AdPreloader.INTERSTITIAL_PLACEMENT_ID);
             finish();
         });
 
         // Both buttons make the same AdUtils call before their own action.
-        binding3.titleBar.saveButton.setOnClickListener(view -> {
-            AdUtils.startSdk(this, "710001");
+        binding.titleBar.saveButton.setOnClickListener(view -> {
+            AdUtils.showInterstitial(this, AdPreloader.INTERSTITIAL_PLACEMENT_ID);
             saveType();
         });
 
         // The image grid shows SPAN_COUNT (4) icons per row.
-        binding3.typeList.setLayoutManager(new GridLayoutManager(this, SPAN_COUNT));
+        binding.typeList.setLayoutManager(new GridLayoutManager(this, SPAN_COUNT));
         // The adapter starts with no data. loadImages fills it through setNewData.
         imgAdapter = new TypeImgAdapter(null);
-        binding3.typeList.setAdapter(imgAdapter);
+        binding.typeList.setAdapter(imgAdapter);
 
         // Taps go through selectImage so the adapter selection and the preview image change
         // together.
@@ -119,15 +120,15 @@ public class AddTypeActivity extends BaseActivity {
      */
     private void saveType() {
         // Disabled before any work so repeated taps cannot start a second save. Every path that
-        // keeps the screen open enables it again (lines 102 and 116).
-        binding3.titleBar.saveButton.setEnabled(false);
+        // keeps the screen open enables it again.
+        binding.titleBar.saveButton.setEnabled(false);
         // The name is trimmed first, so a name of only spaces counts as empty.
-        String text = binding3.nameEdit.getText().toString().trim();
+        String text = binding.nameEdit.getText().toString().trim();
         // An empty name shakes the field and saves nothing.
         if (TextUtils.isEmpty(text)) {
             Animation shake = AnimationUtils.loadAnimation(App.getContext(), R.anim.shake);
-            binding3.nameEdit.startAnimation(shake);
-            binding3.titleBar.saveButton.setEnabled(true);
+            binding.nameEdit.startAnimation(shake);
+            binding.titleBar.saveButton.setEnabled(true);
             return;
         }
         // The stored image is whatever the adapter has selected, set by a tap or by loadImages.
@@ -149,7 +150,7 @@ public class AddTypeActivity extends BaseActivity {
                     } else {
                         // Any other error keeps the screen open and enables save again so the user
                         // can retry.
-                        binding3.titleBar.saveButton.setEnabled(true);
+                        binding.titleBar.saveButton.setEnabled(true);
                         String message = throwable.getMessage();
                         // Falls back to the generic save-failure text when the error has a null or
                         // empty message.
@@ -161,14 +162,14 @@ public class AddTypeActivity extends BaseActivity {
     }
 
     /**
-     * Marks the position in the adapter, then shows the matching icon in the preview. The item
-     * name is looked up as a mipmap resource in this package, so names from loadTypes must match
+     * Marks the position in the adapter, then shows the matching icon in the preview. The item name
+     * is looked up as a mipmap resource in this package, so names from loadTypeImages must match
      * mipmap resource names. getIdentifier returns 0 when none matches.
      */
     private void selectImage(int position) {
         imgAdapter.selectPosition(position);
         int resourceId = getResources().getIdentifier(imgAdapter.getSelectedItem().name, "mipmap", getPackageName());
-        binding3.typeImage.setImageResource(resourceId);
+        binding.typeImage.setImageResource(resourceId);
     }
 
     /**
@@ -176,7 +177,7 @@ public class AddTypeActivity extends BaseActivity {
      * editType.
      */
     private void loadImages() {
-        subscriptions.add(viewModel.loadTypes(type)
+        subscriptions.add(viewModel.loadTypeImages(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(items -> {

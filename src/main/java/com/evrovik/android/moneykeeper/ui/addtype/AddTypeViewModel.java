@@ -23,7 +23,7 @@ public class AddTypeViewModel extends BaseViewModel {
      * Returns the data source's stream for this type unchanged. The type value is passed through
      * without any check.
      */
-    public Flowable<List<TypeImageItem>> loadTypes(int type){
+    public Flowable<List<TypeImageItem>> loadTypeImages(int type){
         return dataSource.getTypeImages(type);
     }
 

@@ -28,9 +28,9 @@ public class TypeImgAdapter extends BaseDataBindingAdapter<TypeImageItem> {
 
     @Override
     protected void convert(DataBindingViewHolder helper, TypeImageItem item) {
-        // Each row binds its item under variable id 10 and then calls Ӿ on the binding. The id has
-        // to match the variable that item_type_img expects, or the row shows nothing from the
-        // item.
+        // Each row binds its item under variable id 10 and then calls executePendingBindings on the
+        // binding. The id has to match the variable that item_type_img expects, or the row shows
+        // nothing from the item.
         ViewDataBinding binding = helper.getBinding();
         binding.setVariable(10,item);
         binding.executePendingBindings();

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.view.ViewGroup;
 
+import com.evrovik.android.moneykeeper.AdPreloader;
 import com.evrovik.android.moneykeeper.AdUtils;
 import com.evrovik.android.moneykeeper.R;
 import com.evrovik.android.moneykeeper.ScoreItem;
@@ -77,7 +78,7 @@ public class ExitActivity extends AppCompatActivity {
 
         // Both buttons are already wired when the ad request is made. The id string and layout are
         // passed to AdUtils as given.
-        AdUtils.showNative(this,R.layout.layout_native_ad,"720001", adLayout);
+        AdUtils.showNative(this,R.layout.layout_native_ad,AdPreloader.NATIVE_PLACEMENT_ID, adLayout);
     }
 
     /**

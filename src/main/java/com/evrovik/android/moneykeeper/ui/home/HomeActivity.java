@@ -53,7 +53,7 @@ public class HomeActivity extends BaseActivity
     private static final String TAG = HomeActivity.class.getSimpleName();
     /**
      * This is the request code for the storage permission request. It must not equal
-     * RESULT_CODE_EXIT or the settings dialog request code checked in onActivityResult.
+     * REQUEST_CODE_EXIT or the settings dialog request code checked in onActivityResult.
      */
     private static final int REQUEST_CODE_STORAGE_PERMISSION = 11;
 
@@ -376,15 +376,14 @@ public class HomeActivity extends BaseActivity
     /**
      * This is assigned from getBinding in initialize and used by every view update in this class.
      */
-    private ActivityHomeBinding    binding4;
+    private ActivityHomeBinding    binding;
 
     /**
-     * Although named as a result code, onActivityResult compares this value with the request code
-     * of the exit screen. It must stay distinct from REQUEST_CODE_STORAGE_PERMISSION and from
-     * AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE, or the two branches there would mix up their
-     * results.
+     * The request code of the exit screen, checked in onActivityResult. It must stay distinct
+     * from REQUEST_CODE_STORAGE_PERMISSION and from AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE,
+     * or the two branches there would mix up their results.
      */
-    public static final int     RESULT_CODE_EXIT       = 1;
+    public static final int     REQUEST_CODE_EXIT      = 1;
 
     /** 底部提示的阈值 */
     private static final int    FOOTER_TIP_THRESHOLD    = 5;
@@ -419,7 +418,7 @@ public class HomeActivity extends BaseActivity
 
         // The binding and the view model must be assigned before initRecyclerView and refreshData,
         // because both dereference them.
-        binding4 = (ActivityHomeBinding) getBinding();
+        binding = getBinding();
         viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(HomeViewModel.class);
 
         initRecyclerView();
@@ -465,10 +464,10 @@ public class HomeActivity extends BaseActivity
      * {@link RecyclerView} 配置相关
      */
     private void initRecyclerView() {
-        binding4.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with no data. Rows appear only once loadRecords delivers its list.
         recordAdapter = new HomeAdapter(null);
-        binding4.recyclerView.setAdapter(recordAdapter);
+        binding.recyclerView.setAdapter(recordAdapter);
 
         // The position indexes straight into the adapter data. A long press on a child view opens
         // the modify or delete menu for that record.
@@ -606,8 +605,8 @@ public class HomeActivity extends BaseActivity
 
                     // Both texts are set on every successful load, so a month with no records
                     // replaces earlier totals with "0".
-                    binding4.outlayText.setText(outlaySum);
-                    binding4.incomeText.setText(incomeSum);
+                    binding.outlayText.setText(outlaySum);
+                    binding.incomeText.setText(incomeSum);
                 }, e -> {
                     // On failure the totals keep whatever they last showed. Only a toast and a log
                     // entry are produced.
@@ -689,7 +688,7 @@ public class HomeActivity extends BaseActivity
     private void loadBanner() {
         // The banner is shown in bannerContainer. Only an error triggers a retry, and the other
         // callbacks just defer to AdListener.
-        AdUtils.showBanner(this, binding4.bannerContainer, "730001", new AdListener() {
+        AdUtils.showBanner(this, binding.bannerContainer, AdPreloader.BANNER_PLACEMENT_ID, new AdListener() {
             @Override
             public void onAdvertiseClicked() {
                 super.onAdvertiseClicked();
@@ -737,10 +736,10 @@ public class HomeActivity extends BaseActivity
      */
     @Override
     public void onBackPressed() {
-        ExitActivity.start(this, RESULT_CODE_EXIT);
-        // The SDK start runs right after the exit screen is launched, with no delay, unlike
-        // trackHomeEvent.
-        AdUtils.startSdk(this, "710001");
+        ExitActivity.start(this, REQUEST_CODE_EXIT);
+        // The interstitial is shown right after the exit screen is launched, with no delay, unlike
+        // showInterstitialDelayed.
+        AdUtils.showInterstitial(this, AdPreloader.INTERSTITIAL_PLACEMENT_ID);
     }
 
     @Override
@@ -758,7 +757,7 @@ public class HomeActivity extends BaseActivity
             } else {
                 setAutoBackup(false);
             }
-        } else if (requestCode == RESULT_CODE_EXIT) {
+        } else if (requestCode == REQUEST_CODE_EXIT) {
             // Any result other than RESULT_OK, including a plain back from the exit screen, leaves
             // the home screen open.
             if (resultCode == Activity.RESULT_OK) {
@@ -772,9 +771,9 @@ public class HomeActivity extends BaseActivity
      * @param view 当前被点击的控件
      */
     public void addRecordClick(View view) {
-        // trackHomeEvent is called before navigation, but the work it posts runs after navigation
-        // has started.
-        trackHomeEvent();
+        // showInterstitialDelayed is called before navigation, but the work it posts runs after
+        // navigation has started.
+        showInterstitialDelayed();
         // The add screen is opened with no extras, unlike openEditRecord, which passes a record.
         Floo.navigation(this, "add_record").start();
     }
@@ -783,7 +782,7 @@ public class HomeActivity extends BaseActivity
      * 设置
      */
     public void settingClick(View view) {
-        trackHomeEvent();
+        showInterstitialDelayed();
         Floo.navigation(this, "setting").start();
     }
 
@@ -791,17 +790,17 @@ public class HomeActivity extends BaseActivity
      * 统计
      */
     public void statisticsClick(View view) {
-        trackHomeEvent();
+        showInterstitialDelayed();
         Floo.navigation(this, "statistics").start();
     }
 
-    private void trackHomeEvent() {
-        // The SDK start is posted 50 ms later on the main handler. It therefore runs after the
+    private void showInterstitialDelayed() {
+        // The interstitial is posted 50 ms later on the main handler. It therefore runs after the
         // click handler, including the navigation start that follows, has returned.
         App.getInstance().getMainHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                AdUtils.startSdk(HomeActivity.this, "710001");
+                AdUtils.showInterstitial(HomeActivity.this, AdPreloader.INTERSTITIAL_PLACEMENT_ID);
             }
         }, 50L);
     }

@@ -20,24 +20,24 @@ public class AboutActivity extends BaseActivity {
     /**
      * Assigned in initialize and read by initView; it stays null until initialize runs.
      */
-    private ActivityAboutBinding binding5;
+    private ActivityAboutBinding binding;
 
     @Override
     protected void initialize(@Nullable Bundle savedInstanceState) {
-        // The cast holds only while the base binding is an ActivityAboutBinding, which ties it to
-        // the layout returned by getLayoutId; with any other binding type it throws
+        // The assignment holds only while the base binding is an ActivityAboutBinding, which ties
+        // it to the layout returned by getLayoutId; with any other binding type it throws
         // ClassCastException.
-        binding5 = (ActivityAboutBinding) getBinding();
-        // Must follow the assignment above, because initView dereferences binding5.
+        binding = getBinding();
+        // Must follow the assignment above, because initView dereferences binding.
         initView();
     }
 
     private void initView() {
-        binding5.toolbar.backButton.setOnClickListener(v -> finish());
-        binding5.toolbar.setTitle(getString(R.string.text_title_about));
+        binding.toolbar.backButton.setOnClickListener(v -> finish());
+        binding.toolbar.setTitle(getString(R.string.text_title_about));
         // Fixed text. It does not follow the package's versionName, so it changes only when edited
         // here.
-        binding5.versionText.setText("1.0.2.0918");
+        binding.versionText.setText("1.0.2.0918");
     }
 
     /**

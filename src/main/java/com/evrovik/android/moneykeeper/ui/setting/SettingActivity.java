@@ -15,6 +15,7 @@ import com.evrovik.android.moneykeeper.base.BaseActivity;
 import com.evrovik.android.moneykeeper.BaseBinding;
 import com.evrovik.android.moneykeeper.ToastUtils;
 import com.evrovik.android.moneykeeper.AutoBackupSettings;
+import com.evrovik.android.moneykeeper.AdPreloader;
 import com.evrovik.android.moneykeeper.AdUtils;
 import com.evrovik.android.moneykeeper.ComponentRef;
 import com.evrovik.android.moneykeeper.ByteHolder;
@@ -59,7 +60,7 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
      * Assigned in initialize from getBinding. Every view access in this class assumes initialize
      * has already run.
      */
-    private BaseBinding binding6;
+    private BaseBinding binding;
 
     /**
      * The install check comes first, so donate is only reached when AlipayUtils reports the app as
@@ -115,11 +116,11 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
                 .setTitle(R.string.text_backup)
                 .setMessage(message)
                 .setNegativeButton(R.string.text_button_cancel, null)
-                .setPositiveButton(R.string.text_affirm, (dialogInterface, i) -> subscriptions.add(viewModel.validateSettings()
+                .setPositiveButton(R.string.text_affirm, (dialogInterface, i) -> subscriptions.add(viewModel.backup()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(() -> ToastUtils.show(R.string.toast_backup_success), error -> {
-                            // Every error from validateSettings ends here. The user gets a generic
+                            // Every error from backup ends here. The user gets a generic
                             // toast, and the throwable goes only to the log.
                             ToastUtils.show(R.string.toast_backup_fail);
                             Log.e(TAG, "备份失败", error);
@@ -148,7 +149,7 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
      * the list is empty.
      */
     private void showBackupList() {
-        subscriptions.add(viewModel.loadSettings()
+        subscriptions.add(viewModel.loadBackupFiles()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(backupFiles -> {
@@ -179,13 +180,11 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
     }
 
     /**
-     * The ad is placed into binding6.adContainer, so this must run after binding6 is assigned in
+     * The ad is placed into binding.adContainer, so this must run after binding is assigned in
      * initialize.
      */
     private void loadNativeAd() {
-        int layoutId = R.layout.layout_native_ad;
-        String posId = "720001";
-        AdUtils.showNative(SettingActivity.this, layoutId, posId, binding6.adContainer);
+        AdUtils.showNative(SettingActivity.this, R.layout.layout_native_ad, AdPreloader.NATIVE_PLACEMENT_ID, binding.adContainer);
     }
 
     /**
@@ -215,8 +214,8 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
                     .setCancelable(false)
                     .setTitle(R.string.text_close_auto_backup)
                     .setMessage(R.string.text_close_auto_backup_tip)
-                    .setNegativeButton(R.string.text_button_cancel, (dialog1, which) -> settingAdapter.notifyDataSetChanged())
-                    .setPositiveButton(R.string.text_affirm, (dialog1, which) -> setAutoBackup(position, false)).create().show();
+                    .setNegativeButton(R.string.text_button_cancel, (dialog, which) -> settingAdapter.notifyDataSetChanged())
+                    .setPositiveButton(R.string.text_affirm, (dialog, which) -> setAutoBackup(position, false)).create().show();
         } else {
             // The same two permissions are listed in the check and in the request. If the request
             // asked for fewer than the check, hasPermissions would stay false even after the user
@@ -259,17 +258,17 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
      * screen in the same state no matter how often it runs.
      */
     private void initView() {
-        // Leaving through the toolbar back button calls the SDK start before finishing. A system
+        // Leaving through the toolbar back button shows an interstitial before finishing. A system
         // back press does not pass through here.
-        binding6.toolbar.backButton.setOnClickListener(v -> {
-            AdUtils.startSdk(SettingActivity.this, "710001");
+        binding.toolbar.backButton.setOnClickListener(v -> {
+            AdUtils.showInterstitial(SettingActivity.this, AdPreloader.INTERSTITIAL_PLACEMENT_ID);
             SettingActivity.this.finish();
         });
-        binding6.toolbar.setTitle(getString(R.string.text_title_setting));
+        binding.toolbar.setTitle(getString(R.string.text_title_setting));
         // A layout manager is set on every call. Without one, a RecyclerView lays out no rows.
-        binding6.recyclerView.setLayoutManager(new LinearLayoutManager(SettingActivity.this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(SettingActivity.this));
         // A new adapter replaces any earlier one. The click listeners below are attached to this
-        // instance, and line 205 hands it to the RecyclerView.
+        // instance, and setAdapter at the end hands it to the RecyclerView.
         settingAdapter = new SettingAdapter(null);
         List<SettingSectionEntity> data = new ArrayList<>();
         data.add(new SettingSectionEntity(new SettingSectionEntity.SettingItem(getString(R.string.text_setting_type_manage), null)));
@@ -294,9 +293,9 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
         settingAdapter.setOnItemClickListener((adapter, view, position) -> {
             switch (position) {
                 case 0:
-                    // The SDK start is called before navigating, so it runs even if the type
+                    // The interstitial is shown before navigating, so it runs even if the type
                     // management screen fails to open.
-                    AdUtils.startSdk(SettingActivity.this, "710001");
+                    AdUtils.showInterstitial(SettingActivity.this, AdPreloader.INTERSTITIAL_PLACEMENT_ID);
                     openTypeManage();
                     break;
                 // The version row only displays text; a tap on it does nothing.
@@ -341,7 +340,7 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
         });
         // The adapter is attached only after its data and listeners are set. The first layout pass
         // therefore already has the rows and click handling in place.
-        binding6.recyclerView.setAdapter(settingAdapter);
+        binding.recyclerView.setAdapter(settingAdapter);
     }
 
     /**
@@ -363,8 +362,8 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
 
     @Override
     protected int getLayoutId() {
-        // The layout chosen here decides what getBinding returns. initialize casts that result to
-        // BaseBinding.
+        // The layout chosen here decides what getBinding returns. initialize assigns that result to
+        // its BaseBinding field.
         return R.layout.activity_setting;
     }
 
@@ -377,7 +376,7 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
         // its result will be taken for a return from settings.
         switch (requestCode) {
             // back from the app settings screen
-            case 16061:
+            case AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE:
                 // This rebuilds the list so the rows show the current stored state after the user
                 // comes back. Nothing here checks whether storage access was actually granted in
                 // settings; the next action that needs it checks again through
@@ -400,15 +399,15 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
 
     @Override
     protected void initialize(@Nullable Bundle savedInstanceState) {
-        // initView and loadNativeAd both dereference binding6, so the binding must be assigned
-        // first. The cast only holds while getLayoutId returns a layout whose binding is a
+        // initView and loadNativeAd both dereference binding, so the binding must be assigned
+        // first. The assignment only holds while getLayoutId returns a layout whose binding is a
         // BaseBinding; any other layout makes this line throw ClassCastException.
-        binding6 = (BaseBinding) getBinding();
+        binding = getBinding();
         // ViewModelProviders.of scopes the view model to this activity. A configuration change
         // therefore gets the same SettingViewModel back instead of a new one. It is assigned
         // before initView, so no click handler can reach viewModel while it is still null.
         viewModel = android.arch.lifecycle.ViewModelProviders.of(SettingActivity.this).get(SettingViewModel.class);
-        // initView runs before loadNativeAd, but the two are independent; both only need binding6.
+        // initView runs before loadNativeAd, but the two are independent; both only need binding.
         initView();
         // The ad is loaded once per initialize call. It is not loaded again when initView is
         // called later.
@@ -475,11 +474,11 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
      * log entry. This method does not call finish itself.
      */
     private void restoreBackup(String path) {
-        subscriptions.add(viewModel.validateValue(path)
+        subscriptions.add(viewModel.restoreBackup(path)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> Floo.stack(SettingActivity.this).target("index_key_home").result("refresh").start(), error -> {
-                    // Every error from validateValue shows the same restore-failed toast.
+                    // Every error from restoreBackup shows the same restore-failed toast.
                     ToastUtils.show(R.string.toast_restore_fail);
                     Log.e(TAG, "恢复备份失败", error);
                 }));

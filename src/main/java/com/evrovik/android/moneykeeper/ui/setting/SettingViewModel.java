@@ -22,7 +22,7 @@ public class SettingViewModel extends ViewModel {
      * unless the caller adds subscribeOn. If the call throws, create passes the exception to
      * onError instead of letting it reach the caller.
      */
-    public Flowable<List<BackupFile>> loadSettings() {
+    public Flowable<List<BackupFile>> loadBackupFiles() {
         return Flowable.create(emitter -> {
             emitter.onNext(SettingStore.getBackupFiles());
             emitter.onComplete();
@@ -30,13 +30,13 @@ public class SettingViewModel extends ViewModel {
     }
 
     /**
-     * Completes when the store accepts pwd and errors otherwise. The error is a bare Exception
-     * with no message, and an exception thrown by checkValue also arrives as onError, so any error
-     * means "not validated".
+     * Completes when the store restores the backup at path and errors otherwise. The error is a
+     * bare Exception with no message, and an exception thrown by restore also arrives as onError,
+     * so any error means "not restored".
      */
-    public Completable validateValue(String pwd) {
+    public Completable restoreBackup(String path) {
         return Completable.create(e -> {
-            if (SettingStore.checkValue(pwd)){
+            if (SettingStore.restore(path)){
                 e.onComplete();
             }else {
                 e.onError(new Exception());
@@ -45,11 +45,11 @@ public class SettingViewModel extends ViewModel {
     }
 
     /**
-     * Follows the same contract as validateValue, applied to the store-wide settings check.
+     * Follows the same contract as restoreBackup, applied to backing up now.
      */
-    public Completable validateSettings() {
+    public Completable backup() {
         return Completable.create(e -> {
-            if (SettingStore.checkSettings()){
+            if (SettingStore.backup()){
                 e.onComplete();
             }else {
                 e.onError(new Exception());

@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.evrovik.android.moneykeeper.ActivityStatisticsBinding;
+import com.evrovik.android.moneykeeper.AdPreloader;
 import com.evrovik.android.moneykeeper.AdUtils;
 import com.evrovik.android.moneykeeper.DateUtils;
 import com.evrovik.android.moneykeeper.R;
@@ -17,7 +18,7 @@ import com.evrovik.android.moneykeeper.ui.statistics.reports.ReportsFragment;
 
 public class StatisticsActivity extends BaseActivity {
 
-    private ActivityStatisticsBinding binding7;
+    private ActivityStatisticsBinding binding;
     private ReportsFragment reportsFragment;
     private BillFragment billFragment;
 
@@ -34,10 +35,10 @@ public class StatisticsActivity extends BaseActivity {
     private void showMonthPicker() {
         // The title stays disabled while the dialog is open so another tap cannot open a second
         // picker. Only the dismiss listener below turns it back on.
-        binding7.titleBar.tvTitle.setEnabled(false);
+        binding.titleBar.tvTitle.setEnabled(false);
 
         ChooseMonthDialog dialog = new ChooseMonthDialog(this, year, month);
-        dialog.setDismissListener(() -> binding7.titleBar.tvTitle.setEnabled(true));
+        dialog.setDismissListener(() -> binding.titleBar.tvTitle.setEnabled(true));
         // The lambda parameters shadow the fields, so the fields must be written through this.year
         // and this.month. A bare assignment would only change the parameters.
         dialog.setConfirmListener((year, month) -> {
@@ -45,33 +46,33 @@ public class StatisticsActivity extends BaseActivity {
             this.month = month;
 
             String title = DateUtils.formatYearMonth(year, month);
-            binding7.titleBar.setTitle(title);
+            binding.titleBar.setTitle(title);
 
             // Both fragments are created in setupViewPager, which runs before the title click
             // listener is set. So by the time a confirm can happen, neither reference is null.
             billFragment.updateDate(year, month);
             reportsFragment.setYearMonth(year, month);
         });
-        dialog.show2();
+        dialog.show();
     }
 
     private void initViews() {
         String title = DateUtils.getCurrentYearMonth();
-        binding7.titleBar.setTitle(title);
-        binding7.titleBar.ivRight.setImageResource(R.drawable.ic_month);
-        binding7.titleBar.ivRight.setVisibility(View.VISIBLE);
+        binding.titleBar.setTitle(title);
+        binding.titleBar.ivRight.setImageResource(R.drawable.ic_month);
+        binding.titleBar.ivRight.setVisibility(View.VISIBLE);
 
-        binding7.titleBar.tvTitle.setOnClickListener(view -> showMonthPicker());
+        binding.titleBar.tvTitle.setOnClickListener(view -> showMonthPicker());
 
-        binding7.titleBar.backButton.setOnClickListener(view -> {
-            // The startSdk call is made before finish() while this activity is still the context
-            // passed to it.
-            AdUtils.startSdk(this, "710001");
+        binding.titleBar.backButton.setOnClickListener(view -> {
+            // The showInterstitial call is made before finish() while this activity is still the
+            // context passed to it.
+            AdUtils.showInterstitial(this, AdPreloader.INTERSTITIAL_PLACEMENT_ID);
             finish();
         });
 
-        binding7.tabBar.rbOutlay.setText(R.string.text_order);
-        binding7.tabBar.rbReports.setText(R.string.text_reports);
+        binding.tabBar.rbOutlay.setText(R.string.text_order);
+        binding.tabBar.rbReports.setText(R.string.text_reports);
 
         setupViewPager();
     }
@@ -96,30 +97,30 @@ public class StatisticsActivity extends BaseActivity {
         adapter.addFragment(billFragment);
         adapter.addFragment(reportsFragment);
 
-        binding7.viewPager.setAdapter(adapter);
+        binding.viewPager.setAdapter(adapter);
         // A limit of 2 on a two-page pager keeps both fragments in the pager at once. Switching
         // tabs therefore does not destroy the page that is out of view.
-        binding7.viewPager.setOffscreenPageLimit(2);
+        binding.viewPager.setOffscreenPageLimit(2);
 
         // Any checked id other than rb_outlay selects page 1. Passing false switches pages without
         // the scroll animation.
-        binding7.tabBar.radioGroup.setOnCheckedChangeListener((radioGroup, id) -> {
+        binding.tabBar.radioGroup.setOnCheckedChangeListener((radioGroup, id) -> {
             if (id == R.id.rb_outlay) {
-                binding7.viewPager.setCurrentItem(0, false);
+                binding.viewPager.setCurrentItem(0, false);
             } else {
-                binding7.viewPager.setCurrentItem(1, false);
+                binding.viewPager.setCurrentItem(1, false);
             }
         });
         // This runs after the listener is registered, so it also moves the pager to page 0. If it
         // ran before, the tab and page would only line up by default.
-        binding7.tabBar.radioGroup.check(R.id.rb_outlay);
+        binding.tabBar.radioGroup.check(R.id.rb_outlay);
     }
 
     @Override
     protected void initialize(@Nullable Bundle savedInstanceState) {
-        // binding7 is assigned here before initViews. Every other method uses it and would fail if
+        // binding is assigned here before initViews. Every other method uses it and would fail if
         // it were still null.
-        binding7 = (ActivityStatisticsBinding)getBinding();
+        binding = getBinding();
         initViews();
     }
 

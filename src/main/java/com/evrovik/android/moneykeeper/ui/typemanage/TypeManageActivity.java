@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.evrovik.android.moneykeeper.ActivityTypeManageBinding;
+import com.evrovik.android.moneykeeper.AdPreloader;
 import com.evrovik.android.moneykeeper.AdUtils;
 import com.evrovik.android.moneykeeper.R;
 import com.evrovik.android.moneykeeper.ScoreItem;
@@ -52,9 +53,9 @@ public class TypeManageActivity extends BaseActivity {
     @Override
     protected void initialize(@Nullable Bundle savedInstanceState) {
         
-        // The cast holds only while getLayoutId returns activity_type_manage, the layout this
+        // The assignment holds only while getLayoutId returns activity_type_manage, the layout this
         // binding class is generated from.
-        binding = (ActivityTypeManageBinding) getBinding();
+        binding = getBinding();
         
         // Scoped to this activity, so the view model outlives configuration changes. The factory
         // supplies its dependencies.
@@ -86,7 +87,7 @@ public class TypeManageActivity extends BaseActivity {
         binding.toolbar.backButton.setOnClickListener(v -> {
             // Runs before finish(), with the same argument used at every navigation point on this
             // screen.
-            AdUtils.startSdk(this, "710001");//Ad
+            AdUtils.showInterstitial(this, AdPreloader.INTERSTITIAL_PLACEMENT_ID);//Ad
             this.finish();
         });
         
@@ -95,7 +96,7 @@ public class TypeManageActivity extends BaseActivity {
         
         //set sort function
         binding.toolbar.saveButton.setOnClickListener(v -> {
-            AdUtils.startSdk(this, "710001");//Ad
+            AdUtils.showInterstitial(this, AdPreloader.INTERSTITIAL_PLACEMENT_ID);//Ad
             // The current kind is passed so the sort screen shows the same tab's types.
             Floo.navigation(this, "type_sort")
                     .putExtra("key_type", currentType).start();
@@ -109,13 +110,13 @@ public class TypeManageActivity extends BaseActivity {
         binding.typeList.setAdapter(adapter);
         
         //set long click of item event
-        adapter.setOnItemLongClickListener((adapter1, view, position) -> {
+        adapter.setOnItemLongClickListener((baseQuickAdapter, view, position) -> {
             
-            // adapter1 holds only the current tab's filtered list. Deletion is offered only while
-            // that tab has two or more types, so every tab keeps at least one.
-            if (adapter1.getData().size() > 1) {
+            // baseQuickAdapter holds only the current tab's filtered list. Deletion is offered only
+            // while that tab has two or more types, so every tab keeps at least one.
+            if (baseQuickAdapter.getData().size() > 1) {
                 //show delete dialog
-                showDeleteDialog((RecordType) adapter.getData().get(position));
+                showDeleteDialog(adapter.getData().get(position));
             } else {
                 ToastUtils.show(R.string.toast_least_one_type);
             }
@@ -125,8 +126,8 @@ public class TypeManageActivity extends BaseActivity {
         });
         
         //set click of item event
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
-            AdUtils.startSdk(this, "710001");//Ad
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
+            AdUtils.showInterstitial(this, AdPreloader.INTERSTITIAL_PLACEMENT_ID);//Ad
             // The clicked type and the current kind are both passed, so the add screen opens in
             // edit form for that item.
             Floo.navigation(this, "add_type")
@@ -146,10 +147,10 @@ public class TypeManageActivity extends BaseActivity {
             adapter.filterByType(types, currentType);
             
             //show or hide sort button follows the data size
-            int type = adapter.getData().size() > 1 ? View.VISIBLE : View.INVISIBLE;
+            int visibility = adapter.getData().size() > 1 ? View.VISIBLE : View.INVISIBLE;
             // With one type or none there is nothing to reorder. INVISIBLE hides the button but
             // keeps its space in the toolbar.
-            binding.toolbar.saveButton.setVisibility(type);
+            binding.toolbar.saveButton.setVisibility(visibility);
             
         });
     }
@@ -159,7 +160,7 @@ public class TypeManageActivity extends BaseActivity {
      * opens the add screen on the current tab's kind.
      */
     public void addType(View view) {
-        AdUtils.startSdk(this, "710001");//Ad
+        AdUtils.showInterstitial(this, AdPreloader.INTERSTITIAL_PLACEMENT_ID);//Ad
         Floo.navigation(this, "add_type")
                 .putExtra("key_type", currentType).start();
     }
@@ -212,7 +213,7 @@ public class TypeManageActivity extends BaseActivity {
         dialog.setNegativeButton(R.string.text_button_cancel, null);
         
         //set positive button to delete the type
-        dialog.setPositiveButton(R.string.text_button_affirm_delete, (dialog1, which) -> {
+        dialog.setPositiveButton(R.string.text_button_affirm_delete, (dialogInterface, which) -> {
             // Runs only from the affirm button. Cancel passes a null listener, which just
             // dismisses the dialog.
             deleteType(recordType);

@@ -15,7 +15,7 @@ import com.evrovik.android.moneykeeper.ui.statistics.ViewPagerAdapter;
  */
 public class TypeRecordsActivity extends BaseActivity {
 
-    private ActivityStatisticsBinding binding9;
+    private ActivityStatisticsBinding binding;
     private int recordType;
     private int recordTypeId;
     private int year;
@@ -28,9 +28,9 @@ public class TypeRecordsActivity extends BaseActivity {
 
     @Override
     protected void initialize(@Nullable Bundle savedInstanceState) {
-        // The cast holds only while getLayoutId returns activity_statistics. Any other layout
+        // The assignment holds only while getLayoutId returns activity_statistics. Any other layout
         // makes it fail with a ClassCastException.
-        binding9 = (ActivityStatisticsBinding) getBinding();
+        binding = getBinding();
         initViews();
     }
 
@@ -38,18 +38,18 @@ public class TypeRecordsActivity extends BaseActivity {
         // Every extra is optional. Missing ints fall back to 0, a missing type name gives a null
         // title, and these values are passed unchecked to both pages.
         if (getIntent() != null) {
-            binding9.titleBar.setTitle(getIntent().getStringExtra("key_type_name"));
+            binding.titleBar.setTitle(getIntent().getStringExtra("key_type_name"));
             recordType = getIntent().getIntExtra("key_record_type", 0);
             recordTypeId = getIntent().getIntExtra("key_record_type_id", 0);
             year = getIntent().getIntExtra("key_year", 0);
             month = getIntent().getIntExtra("key_month", 0);
         }
 
-        binding9.titleBar.backButton.setOnClickListener(v -> finish());
+        binding.titleBar.backButton.setOnClickListener(v -> finish());
         // The option labels follow page order. The first option names the time page at index 0 and
         // the second names the money page at index 1.
-        binding9.tabBar.rbOutlay.setText(R.string.text_sort_time);
-        binding9.tabBar.rbReports.setText(R.string.text_sort_money);
+        binding.tabBar.rbOutlay.setText(R.string.text_sort_time);
+        binding.tabBar.rbReports.setText(R.string.text_sort_money);
 
         setupPager();
     }
@@ -65,20 +65,20 @@ public class TypeRecordsActivity extends BaseActivity {
         // at 0, money at 1.
         adapter.addFragment(toTimeFragment);
         adapter.addFragment(toMoneyFragment);
-        binding9.viewPager.setAdapter(adapter);
+        binding.viewPager.setAdapter(adapter);
         // With only two pages, a limit of 2 keeps both fragments alive, so switching never
         // recreates either page.
-        binding9.viewPager.setOffscreenPageLimit(2);
+        binding.viewPager.setOffscreenPageLimit(2);
 
         // rb_outlay selects page 0 and any other checked id selects page 1. The false argument
         // switches pages without the scroll animation.
-        binding9.tabBar.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == R.id.rb_outlay) binding9.viewPager.setCurrentItem(0, false);
-            else binding9.viewPager.setCurrentItem(1, false);
+        binding.tabBar.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+            if (checkedId == R.id.rb_outlay) binding.viewPager.setCurrentItem(0, false);
+            else binding.viewPager.setCurrentItem(1, false);
         });
         // Comes after the listener is set so that this first check runs it and shows the time
         // page. Checking earlier would leave the listener unfired for the starting state.
-        binding9.tabBar.radioGroup.check(R.id.rb_outlay);
+        binding.tabBar.radioGroup.check(R.id.rb_outlay);
     }
 
     public class ActivityRefs {

@@ -67,10 +67,8 @@ public class TypeRecordsFragment extends BaseFragment {
             homeAdapter = new HomeAdapter(null);
             binding.recyclerView.setAdapter(homeAdapter);
             homeAdapter.setOnItemChildLongClickListener((adapter, view, position) -> {
-                // position is the index the adapter reports for the long-pressed child. The cast
-                // assumes every item in the home adapter's data is a RecordWithType, so a
-                // different item type throws ClassCastException here.
-                showItemOptions((RecordWithType) homeAdapter.getData().get(position));
+                // position is the index the adapter reports for the long-pressed child.
+                showItemOptions(homeAdapter.getData().get(position));
                 // Returns false, so the long press is reported as not consumed by this listener.
                 return false;
             });
@@ -79,9 +77,7 @@ public class TypeRecordsFragment extends BaseFragment {
             recordAdapter = new RecordAdapter(null);
             binding.recyclerView.setAdapter(recordAdapter);
             recordAdapter.setOnItemChildLongClickListener((adapter, view, position) -> {
-                // Same cast assumption as the home branch: every item in the record adapter's data
-                // must be a RecordWithType.
-                showItemOptions((RecordWithType) recordAdapter.getData().get(position));
+                showItemOptions(recordAdapter.getData().get(position));
                 return false;
             });
         }
@@ -99,16 +95,16 @@ public class TypeRecordsFragment extends BaseFragment {
     @Override
     protected int getLayoutId() {
         // Must stay the layout whose generated binding is TypeRecordsBinding, because initViews
-        // casts to that type.
+        // assigns it to a field of that type.
         return R.layout.fragment_type_records;
     }
 
     @Override
     protected void initViews(@Nullable Bundle savedInstanceState) {
-        // The cast depends on getBinding having been created from the layout returned by
+        // The assignment depends on getBinding having been created from the layout returned by
         // getLayoutId. Changing that layout without changing the binding type breaks this line at
         // runtime.
-        binding = (TypeRecordsBinding) getBinding();
+        binding = getBinding();
         // The ViewModel is scoped to this fragment and built through the shared factory, so the
         // query and delete calls below go through that instance.
         viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance())
@@ -164,7 +160,7 @@ public class TypeRecordsFragment extends BaseFragment {
         }
         AlertDialog dialog = new AlertDialog.Builder(getContext())
                 .setItems(new String[]{getString(R.string.text_modify), getString(R.string.text_delete)},
-                        (dialog1, which) -> {
+                        (dialogInterface, which) -> {
                             // Index 0 is the first string in the items array (modify). Every other
                             // index deletes, so the order of the array and this test must stay in
                             // step.
@@ -239,7 +235,7 @@ public class TypeRecordsFragment extends BaseFragment {
         // The call runs on the io scheduler and reports on the main thread. The completion
         // callback is empty, so this class neither reloads nor edits the list after a successful
         // delete.
-        disposables.add(viewModel.deleteRecordType(record)
+        disposables.add(viewModel.deleteRecord(record)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {

@@ -54,8 +54,8 @@ public class TypeRecordsViewModel extends BaseViewModel {
    * Deletes the record (the screen's record removal calls it). The parameter is a single
    * RecordWithType and is handed to the data source as is.
    */
-  public Completable deleteRecordType(RecordWithType typeWithRecords) {
-    return dataSource.deleteRecord(typeWithRecords);
+  public Completable deleteRecord(RecordWithType recordWithType) {
+    return dataSource.deleteRecord(recordWithType);
   }
 
   /**

@@ -8,6 +8,7 @@ import android.support.v7.widget.helper.ItemTouchHelper;
 import android.util.Log;
 
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
+import com.evrovik.android.moneykeeper.AdPreloader;
 import com.evrovik.android.moneykeeper.AdUtils;
 import com.evrovik.android.moneykeeper.R;
 import com.evrovik.android.moneykeeper.ScoreItem;
@@ -37,7 +38,7 @@ public class TypeSortActivity extends BaseActivity {
   private TypeSortViewModel viewModel;
   private int recordType;
 
-  private TypeSortBinding binding11;
+  private TypeSortBinding binding;
 
   private TypeSortAdapter adapter;
 
@@ -48,31 +49,31 @@ public class TypeSortActivity extends BaseActivity {
     recordType = getIntent().getIntExtra("key_type", RecordType.TYPE_OUTLAY);
 
     // Back finishes the screen without calling saveSort, so any order dragged so far is discarded.
-    binding11.toolbar.backButton.setOnClickListener(v -> {
-      AdUtils.startSdk(TypeSortActivity.this,"710001");
+    binding.toolbar.backButton.setOnClickListener(v -> {
+      AdUtils.showInterstitial(TypeSortActivity.this,AdPreloader.INTERSTITIAL_PLACEMENT_ID);
       finish();
     });
 
-    binding11.toolbar.setTitle(getString(R.string.text_title_drag_sort));
-    binding11.toolbar.saveButton.setText(R.string.text_done);
+    binding.toolbar.setTitle(getString(R.string.text_title_drag_sort));
+    binding.toolbar.saveButton.setText(R.string.text_done);
     // The AdUtils call runs before saveSort on every press, including presses that end in a failed
     // save.
-    binding11.toolbar.saveButton.setOnClickListener(v -> {
-      AdUtils.startSdk(TypeSortActivity.this,"710001");
+    binding.toolbar.saveButton.setOnClickListener(v -> {
+      AdUtils.showInterstitial(TypeSortActivity.this,AdPreloader.INTERSTITIAL_PLACEMENT_ID);
       saveSort();
     });
 
-    binding11.recyclerView.setLayoutManager(new GridLayoutManager(this, SPAN_COUNT));
+    binding.recyclerView.setLayoutManager(new GridLayoutManager(this, SPAN_COUNT));
     // The adapter starts with no data and the grid stays empty until loadTypes calls setNewData.
     // The adapter must exist before loadTypes is called.
     adapter = new TypeSortAdapter(null);
-    binding11.recyclerView.setAdapter(adapter);
+    binding.recyclerView.setAdapter(adapter);
 
     // The callback wraps this adapter, and enableDragItem receives the same ItemTouchHelper that
     // is attached to the list. Replacing either object without the other breaks dragging.
     ItemDragAndSwipeCallback itemDragAndSwipeCallback = new ItemDragAndSwipeCallback(adapter);
     ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemDragAndSwipeCallback);
-    itemTouchHelper.attachToRecyclerView(binding11.recyclerView);
+    itemTouchHelper.attachToRecyclerView(binding.recyclerView);
     adapter.enableDragItem(itemTouchHelper);
   }
 
@@ -81,7 +82,7 @@ public class TypeSortActivity extends BaseActivity {
    * pending. Only the plain failure path turns it back on; the other paths finish the screen.
    */
   private void saveSort() {
-    binding11.toolbar.saveButton.setEnabled(false);
+    binding.toolbar.saveButton.setEnabled(false);
     // The subscription is added to subscriptions from BaseActivity. Schedulers.io() and
     // AndroidSchedulers.mainThread() are both applied in this chain, and the callbacks below touch
     // views and finish the activity, so keep that order if the chain is rearranged.
@@ -102,7 +103,7 @@ public class TypeSortActivity extends BaseActivity {
               } else {
                 // Any other failure keeps the user on this screen and re-enables done so the save
                 // can be retried.
-                binding11.toolbar.saveButton.setEnabled(true);
+                binding.toolbar.saveButton.setEnabled(true);
                 ToastUtils.show(R.string.toast_sort_fail);
                 Log.e(TAG, "类型排序失败", t);
               }
@@ -131,15 +132,15 @@ public class TypeSortActivity extends BaseActivity {
   }
 
   /**
-   * Order matters here. binding11 and viewModel must be set before initViews, which uses the
+   * Order matters here. binding and viewModel must be set before initViews, which uses the
    * binding, and loadTypes, which uses the view model, the adapter and recordType.
    */
   @Override
   protected void initialize(@Nullable Bundle savedInstanceState) {
 
-    // The cast only holds if getLayoutId returns the layout that generates TypeSortBinding.
+    // The assignment only holds if getLayoutId returns the layout that generates TypeSortBinding.
     // Otherwise it throws ClassCastException.
-    binding11 = (TypeSortBinding) getBinding();
+    binding = getBinding();
     // ViewModelProviders scopes the instance to this activity, so the same TypeSortViewModel is
     // returned again for this activity rather than rebuilt on each call.
     viewModel = ViewModelProviders.of(
@@ -153,7 +154,7 @@ public class TypeSortActivity extends BaseActivity {
 
   @Override
   protected int getLayoutId() {
-    // Must stay in step with the TypeSortBinding cast in initialize.
+    // Must stay in step with the TypeSortBinding assignment in initialize.
     return R.layout.activity_type_sort;
   }
 

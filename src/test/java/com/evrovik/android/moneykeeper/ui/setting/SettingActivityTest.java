@@ -98,7 +98,7 @@ public class SettingActivityTest {
         Screens.waitFor(() -> !ViewModelFactory.getInstance().create(AddRecordViewModel.class).getRecordTypes()
                 .subscribeOn(Schedulers.io()).blockingFirst().isEmpty());
         add("5");
-        new SettingViewModel().validateSettings().subscribeOn(Schedulers.io()).blockingAwait();
+        new SettingViewModel().backup().subscribeOn(Schedulers.io()).blockingAwait();
         add("6");
         Screens.waitFor(() -> "11".equals(((TextView) home.findViewById(R.id.tv_outlay)).getText().toString()));
 

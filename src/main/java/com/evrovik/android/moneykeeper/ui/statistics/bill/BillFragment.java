@@ -14,6 +14,7 @@ import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.evrovik.android.moneykeeper.ByteHolder;
+import com.evrovik.android.moneykeeper.AdPreloader;
 import com.evrovik.android.moneykeeper.AdUtils;
 import com.evrovik.android.moneykeeper.ComponentRef;
 import com.evrovik.android.moneykeeper.DateUtils;
@@ -36,7 +37,6 @@ import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.drakeet.floo.Floo;
 
@@ -76,9 +76,9 @@ public class BillFragment extends BaseFragment {
 
     @Override
     protected void initViews(@Nullable Bundle savedInstanceState) {
-        // The cast matches the layout returned by getLayoutId. Changing that layout id without
-        // changing the binding type here fails at this cast.
-        binding = (FragmentBillBinding) getBinding();
+        // The assignment matches the layout returned by getLayoutId. Changing that layout id
+        // without changing the binding type here fails at this assignment.
+        binding = getBinding();
         // Using ViewModelProviders with this fragment as owner scopes the view model to the
         // fragment, so it is kept across configuration changes rather than shared with the
         // activity.
@@ -126,7 +126,7 @@ public class BillFragment extends BaseFragment {
         binding.recyclerView.setAdapter(adapter);
 
         // The long-press position is used directly as an index into the adapter's data list.
-        adapter.setOnItemChildLongClickListener((adapter1, view, position) -> {
+        adapter.setOnItemChildLongClickListener((baseQuickAdapter, view, position) -> {
             RecordWithType recordWithType = adapter.getData().get(position);
             showItemDialog(recordWithType);
             return false;
@@ -201,7 +201,7 @@ public class BillFragment extends BaseFragment {
         // The item order matters. Index 0 is modify and every other index deletes, so reordering
         // or adding items requires changing the check below.
         AlertDialog dialog = new AlertDialog.Builder(getContext())
-                .setItems(new String[]{getString(R.string.text_modify), getString(R.string.text_delete)}, (dialog1, which) -> {
+                .setItems(new String[]{getString(R.string.text_modify), getString(R.string.text_delete)}, (dialogInterface, which) -> {
                     // Any index other than 0 falls through to delete, not only index 1.
                     if (which == 0) {
                         editRecord(recordWithType);
@@ -214,7 +214,7 @@ public class BillFragment extends BaseFragment {
     }
 
     private void loadBanner() {
-        AdUtils.showBanner(getActivity(), binding.bannerContainer, "730001");
+        AdUtils.showBanner(getActivity(), binding.bannerContainer, AdPreloader.BANNER_PLACEMENT_ID);
     }
 
     private void loadRecords() {
@@ -224,7 +224,7 @@ public class BillFragment extends BaseFragment {
         loads.add(viewModel.getRecordsWithTypeByMonth(year, month, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<List<RecordWithType>>) recordWithTypes -> {
+                .subscribe(recordWithTypes -> {
                     // The new list goes to the adapter before the emptiness check, so a null or
                     // empty result still clears the rows of the previous month.
                     adapter.setNewData(recordWithTypes);
@@ -237,7 +237,7 @@ public class BillFragment extends BaseFragment {
                         View emptyView = inflateView(R.layout.layout_statistics_empty);
                         adapter.setEmptyView(emptyView);
                     }
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     // On failure the adapter is not touched, so the rows of the previously shown
                     // month or type stay visible under the toast.
                     ToastUtils.show(R.string.toast_records_fail);
@@ -251,12 +251,12 @@ public class BillFragment extends BaseFragment {
         loads.add(viewModel.getRecordsByMonth(year, month, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<List<RecordSnapshot>>) recordSnapshots -> {
+                .subscribe(recordSnapshots -> {
                     // The chart reads year and month again inside renderChart when it builds the
                     // entries. It therefore uses the field values at delivery time, not the values
                     // this query was started with.
                     renderChart(recordSnapshots);
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     // On failure renderChart is not called, so the chart keeps whatever it showed
                     // before, either the previous bars or its hidden state.
                     ToastUtils.show(R.string.toast_get_statistics_fail);
@@ -271,7 +271,7 @@ public class BillFragment extends BaseFragment {
         loads.add(viewModel.getMonthlySummary(year, month)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<List<RecordEntity>>) recordEntities -> {
+                .subscribe(recordEntities -> {
                     // Both texts start as the symbol followed by "0". A month with no summary
                     // rows, or with rows of only one type, still shows an explicit zero for the
                     // missing side. For example, if only an outlay row comes back, income shows
@@ -295,7 +295,7 @@ public class BillFragment extends BaseFragment {
                     // month.
                     binding.tvOutlay.setText(text_month_outlay);
                     binding.tvIncome.setText(text_month_income);
-                }, (Consumer<Throwable>) t -> {
+                }, t -> {
                     // On failure, neither text view is touched, so the figures of the previously
                     // loaded month stay on screen next to the toast.
                     ToastUtils.show(R.string.toast_get_month_summary_fail);

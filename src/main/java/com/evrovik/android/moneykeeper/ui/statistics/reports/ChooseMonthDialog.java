@@ -44,7 +44,7 @@ public class ChooseMonthDialog implements DialogInterface.OnDismissListener {
 	 */
 	private RecyclerView monthList;
 	/**
-	 * The one inflated view that every dialog from show2 takes as its content.
+	 * The one inflated view that every dialog from show takes as its content.
 	 */
 	private View dialogView;
 
@@ -142,7 +142,7 @@ public class ChooseMonthDialog implements DialogInterface.OnDismissListener {
 			}
 		}
 
-		// Only the builder is kept. show2 creates a new dialog from it on every call, and all of
+		// Only the builder is kept. show creates a new dialog from it on every call, and all of
 		// them share this one inflated view and the same picker state.
 		dialogBuilder = new AlertDialog.Builder(context)
 				.setTitle(R.string.text_choose_month)
@@ -197,7 +197,7 @@ public class ChooseMonthDialog implements DialogInterface.OnDismissListener {
 	 * Builds and shows a new dialog on each call. selectedYear and selectedMonth carry over
 	 * between showings because they live in this object.
 	 */
-	public void show2() {
+	public void show() {
 		// After a showing, the view still sits in that dialog's window and must leave it before a
 		// new dialog can take it.
 		if (dialogView.getParent() != null) {

@@ -23,6 +23,7 @@ import com.evrovik.android.moneykeeper.FragmentReportsBinding;
 import com.evrovik.android.moneykeeper.MoneyFormatter;
 import com.evrovik.android.moneykeeper.R;
 import com.evrovik.android.moneykeeper.ToastUtils;
+import com.evrovik.android.moneykeeper.AdPreloader;
 import com.evrovik.android.moneykeeper.AdUtils;
 import com.evrovik.android.moneykeeper.ViewModelFactory;
 import com.evrovik.android.moneykeeper.base.BaseFragment;
@@ -74,9 +75,9 @@ public class ReportsFragment extends BaseFragment {
 
   @Override
   protected void initViews(@Nullable Bundle bundle) {
-    // The binding cast must succeed before anything else here, since every later step and both
+    // The binding must be assigned before anything else here, since every later step and both
     // loads read views through it.
-    binding = (FragmentReportsBinding) getBinding();
+    binding = getBinding();
     // viewModel must exist before either load runs; setYearMonth and the radio listener both call
     // into it, so neither may run before this method.
     viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance())
@@ -98,7 +99,7 @@ public class ReportsFragment extends BaseFragment {
 
     binding.recyclerView.setAdapter(adapter);
     adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
-      AdUtils.startSdk(getActivity(), "710001");
+      AdUtils.showInterstitial(getActivity(), AdPreloader.INTERSTITIAL_PLACEMENT_ID);
       // position indexes the adapter's current data, so it must match the list last passed to
       // setNewData.
       LedgerEntry entry = adapter.getData().get(position);
@@ -143,7 +144,7 @@ public class ReportsFragment extends BaseFragment {
         new OnChartValueSelectedListener() {
           @Override
           public void onValueSelected(Entry e, Highlight highlight) {
-            AdUtils.startSdk(getActivity(), "710001");
+            AdUtils.showInterstitial(getActivity(), AdPreloader.INTERSTITIAL_PLACEMENT_ID);
             // Each PieEntry must carry its LedgerEntry as its data object. Any other type fails
             // this cast, and a missing one fails on the field read.
             String typeName = ((LedgerEntry) (e.getData())).typeName;
@@ -278,10 +279,7 @@ public class ReportsFragment extends BaseFragment {
                   // rows shows income as symbol plus "0". If several rows share a type, the last
                   // one wins, and rows of other types are ignored.
                   if (list != null && list.size() > 0) {
-                    for (Object item : list) {
-                      // Every element must be a RecordEntity or this cast throws inside the
-                      // subscriber, which is then reported as a month summary failure.
-                      RecordEntity entity = (RecordEntity) item;
+                    for (RecordEntity entity : list) {
                       int type = entity.type;
                       if (type == RecordType.TYPE_OUTLAY) {
                         String amount = MoneyFormatter.format(entity.amount);
@@ -321,7 +319,7 @@ public class ReportsFragment extends BaseFragment {
   }
 
   private void showBannerAd() {
-    AdUtils.showBanner(getActivity(), binding.bannerContainer, "730001");
+    AdUtils.showBanner(getActivity(), binding.bannerContainer, AdPreloader.BANNER_PLACEMENT_ID);
   }
 
   /**
